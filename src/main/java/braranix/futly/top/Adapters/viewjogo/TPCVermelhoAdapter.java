@@ -1,0 +1,134 @@
+package braranix.futly.top.Adapters.viewjogo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import braranix.futly.top.Models.AllTempoReal;
+import braranix.futly.top.R;
+
+/**
+ * Single-card adapter with the same binding as TPCAmareloAdapter but inflating layout_tr_vermelho.
+ * The layouts must both define the ids bound in PostsHolder.
+ */
+public class TPCVermelhoAdapter extends RecyclerView.Adapter<TPCVermelhoAdapter.PostsHolder> {
+
+    private Context context;
+    private AllTempoReal list;
+
+
+    public TPCVermelhoAdapter(Context context, AllTempoReal list) {
+        this.context = context;
+        this.list = list;
+    }
+
+
+    @Override
+    public TPCVermelhoAdapter.PostsHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view = inflater.inflate(R.layout.layout_tr_vermelho, parent, false);
+        PostsHolder holder = new PostsHolder(view);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(final PostsHolder holder, int position) {
+
+        // The adapter holds one model rather than a list, so position is never used.
+        final AllTempoReal model = list;
+
+
+        // Both branches set visibility so a recycled view hidden earlier becomes visible again. A
+        // null timeNumber would throw.
+        if(model.getTimeNumber().equals("")){
+            holder.minuto_lance.setVisibility(View.GONE);
+        }else{
+            // For example, "90" is shown as "90'".
+            holder.minuto_lance.setText(model.timeNumber + "'");
+            holder.minuto_lance.setVisibility(View.VISIBLE);
+        }
+
+
+        holder.nameJogador.setText(model.getNameJogador());
+        holder.tempo_jogo.setText(model.statusName);
+
+        // For example, role "X" with number "5" gives "X #5". An empty number leaves only the
+        // role.
+        if(model.numberCamisaJogador.equals("")){
+            holder.dataJogador.setText(model.funcaoJogador);
+        }else{
+            holder.dataJogador.setText(model.funcaoJogador + " #"+model.numberCamisaJogador);
+        }
+
+        // Picasso rejects an empty path, so the placeholder is set without a load.
+        if (model.getLogoJogador().isEmpty()) {
+            holder.imgJogador.setImageResource(R.drawable.default_user);
+        } else {
+            Picasso.get().load(model.getLogoJogador()).into(holder.imgJogador, new Callback() {
+                @Override
+                public void onSuccess() {
+
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    // A failed load shows the same placeholder as a missing URL.
+                    Picasso.get().load(R.drawable.default_user).into(holder.imgJogador);
+                }
+            });
+        }
+
+        if (model.logoTime.isEmpty()) {
+            holder.imgTimeJogador.setImageResource(R.drawable.escudo_default);
+        } else {
+            Picasso.get().load(model.getLogoTime()).into(holder.imgTimeJogador, new Callback() {
+                @Override
+                public void onSuccess() {
+
+                }
+
+                @Override
+                public void onError(Exception e) {
+                    Picasso.get().load(R.drawable.escudo_default).into(holder.imgTimeJogador);
+                }
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // Fixed at one row for the single event.
+        return 1;
+    }
+
+
+    public static class PostsHolder extends RecyclerView.ViewHolder {
+
+        public TextView tempo_jogo, minuto_lance, nameJogador, dataJogador;
+        public CircleImageView imgJogador;
+        public ImageView imgTimeJogador;
+
+        public PostsHolder(View itemView) {
+            super(itemView);
+
+            tempo_jogo = (TextView) itemView.findViewById(R.id.tempo_jogo);
+            minuto_lance = (TextView) itemView.findViewById(R.id.minuto_lance);
+            nameJogador = (TextView) itemView.findViewById(R.id.nameJogador);
+            dataJogador = (TextView) itemView.findViewById(R.id.dataJogador);
+            imgJogador = (CircleImageView) itemView.findViewById(R.id.imgJogador);
+            imgTimeJogador = (ImageView) itemView.findViewById(R.id.imgTimeJogador);
+
+        }
+    }
+}
