@@ -27,8 +27,8 @@ public class PerfilDAO {
     }
 
 
-    public List<AllPerfil> getUser() {
-        List<AllPerfil> userList = new ArrayList<>();
+    public ArrayList<AllPerfil> getUser() {
+        ArrayList<AllPerfil> userList = new ArrayList<>();
         // The limit "1" means the list holds at most one user; it is empty when nobody is stored.
         // The getters below read by position in this projection, so reordering the column array
         // means changing every index.

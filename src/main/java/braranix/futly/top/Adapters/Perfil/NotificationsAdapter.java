@@ -137,7 +137,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         // user. Logged-out users get no avatar action.
         PerfilDAO dao = new PerfilDAO(context);
         if(dao.checkUserLogin()){
-            if(!item.getIdUserTo().equals(dao.getUser().get(0).getId())){
+            if(!item.getIdUserTo().equals(dao.getUser().get(0).getIdUser())){
                 holder.cover.setOnClickListener(v -> {
                     Intent intent = new Intent(context, ViewPerfilActivity.class);
                     intent.putExtra("id", item.getIdUser());

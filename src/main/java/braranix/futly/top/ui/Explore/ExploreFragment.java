@@ -52,6 +52,7 @@ import org.json.JSONObject;
 
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.FeedAdapter;
+import braranix.futly.top.Controllers.Alerts.AlertPlanActivity;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Explore.AllFeed;
 import braranix.futly.top.Models.Perfil.AllArticlePost;
@@ -150,10 +151,235 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
      * Does nothing when the host activity does not implement ThemeChangeListener. The preference
      * is still saved by the caller.
      */
-    private void setThemeMode(int themeMode) {
+    private static void setThemeMode(ThemeChangeListener themeChangeListener, int themeMode) {
         if (themeChangeListener != null) {
             themeChangeListener.onThemeChanged(themeMode);
         }
+    }
+
+    /**
+     * The app menu sheet (layout_mbs_btns_app); HomeFragment and PerfilFragment open it too.
+     */
+    public static void showAppMenu(Context context, ThemeChangeListener themeChangeListener) {
+        // The menu sheet is built anew on each tap, so its theme options reflect the
+        // preference at that moment.
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
+        bottomSheetDialog.setContentView(R.layout.layout_mbs_btns_app);
+        bottomSheetDialog.setCanceledOnTouchOutside(true);
+
+
+        ImageView closeModalBottom = bottomSheetDialog.findViewById(R.id.closeModalBottom);
+        closeModalBottom.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+            }
+        });
+
+        LinearLayout opt1 = bottomSheetDialog.findViewById(R.id.linearOpt1);
+        opt1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                Intent toPolicity = new Intent(context, PoliticaPageActivity.class);
+                context.startActivity(toPolicity);
+            }
+        });
+
+        LinearLayout opt2 = bottomSheetDialog.findViewById(R.id.linearOpt2);
+        opt2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                Intent toPolicity = new Intent(context, TermosUsoPageActivity.class);
+                context.startActivity(toPolicity);
+            }
+        });
+
+        LinearLayout opt9 = bottomSheetDialog.findViewById(R.id.linearOpt9);
+        opt9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                Intent toUrl = new Intent(context, SelectLanguageActivity.class);
+                context.startActivity(toUrl);
+            }
+        });
+
+        LinearLayout opt3 = bottomSheetDialog.findViewById(R.id.linearOpt3);
+        opt3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                Intent toUrl = new Intent(context, InfoAppActivity.class);
+                context.startActivity(toUrl);
+            }
+        });
+
+        LinearLayout opt4 = bottomSheetDialog.findViewById(R.id.linearOpt4);
+        opt4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                Intent toChat = new Intent(context, ContatoActivity.class);
+                context.startActivity(toChat);
+            }
+        });
+
+        LinearLayout opt5 = bottomSheetDialog.findViewById(R.id.linearOpt5);
+        opt5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+
+                // Asks the server for a share link. Only status true with a "link" opens the
+                // share chooser. status false and network errors both show the not_gerar_link
+                // toast, and a reply that is not JSON is only logged.
+                StringRequest stringRequest = new StringRequest(
+                        Request.Method.POST,
+                        "https://api.futplus.app/v1/shares/app",
+                        response -> {
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
+
+                                if (status) {
+                                    String link = jsonObject.getString("link");
+                                    try {
+                                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                        shareIntent.setType("text/plain");
+                                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
+                                        shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.baixar_app) + " " + link);
+                                        context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.share_title)));
+                                    } catch (Exception e) {
+                                    }
+
+                                } else {
+
+                                    Toast.makeText(context, context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
+                                }
+
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        },
+                        error -> {
+                            Toast.makeText(context, context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
+                        }) {
+                    @Override
+                    protected Map<String, String> getParams() {
+                        Map<String, String> params = new HashMap<>();
+                        params.put("link", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top");
+                        params.put("linkSearch", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top");
+                        params.put("idTime", "6079c3d324473df59e472032");
+                        params.put("title", context.getResources().getString(R.string.baixar_app));
+
+                        return params;
+                    }
+                };
+
+                RequestQueue requestQueue = Volley.newRequestQueue(context);
+                requestQueue.add(stringRequest);
+
+            }
+        });
+
+        LinearLayout opt6 = bottomSheetDialog.findViewById(R.id.linearOpt6);
+        opt6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomSheetDialog.hide();
+                new AlertPlanActivity().showCustomAlertDialog(context);
+            }
+        });
+
+        LinearLayout linearOpt7 = bottomSheetDialog.findViewById(R.id.linearOpt7);
+        LinearLayout linearOpt8 = bottomSheetDialog.findViewById(R.id.linearOpt8);
+
+        linearOpt7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SharedPreferences sp = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sp.edit();
+
+                editor.putBoolean("isTheme", true);
+                editor.putBoolean("themeDark", true);
+                // commit writes synchronously, so the "theme" preference is already saved when
+                // setThemeMode runs below.
+                editor.commit();
+
+                linearOpt7.setVisibility(View.GONE);
+                linearOpt8.setVisibility(View.VISIBLE);
+
+                setThemeMode(themeChangeListener, AppCompatDelegate.MODE_NIGHT_YES);
+                bottomSheetDialog.hide();
+            }
+        });
+
+        linearOpt8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                SharedPreferences sp = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sp.edit();
+
+                editor.putBoolean("isTheme", true);
+                editor.putBoolean("themeDark", false);
+                editor.commit();
+
+                linearOpt7.setVisibility(View.VISIBLE);
+                linearOpt8.setVisibility(View.GONE);
+
+                setThemeMode(themeChangeListener, AppCompatDelegate.MODE_NIGHT_NO);
+
+                bottomSheetDialog.hide();
+            }
+        });
+
+        SharedPreferences sharedPreferences = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+        boolean isTheme = sharedPreferences.getBoolean("isTheme", false);
+
+        // Only one of linearOpt7 and linearOpt8 is visible. It offers the mode opposite to the
+        // saved one: linearOpt7 switches to dark and linearOpt8 to light.
+        if(isTheme){
+            boolean themeDark = sharedPreferences.getBoolean("themeDark", false);
+
+            if(themeDark){
+                linearOpt7.setVisibility(View.GONE);
+                linearOpt8.setVisibility(View.VISIBLE);
+            }else{
+                linearOpt7.setVisibility(View.VISIBLE);
+                linearOpt8.setVisibility(View.GONE);
+            }
+        }else{
+
+            // The night bits are masked out of uiMode. On the first opening of this sheet, the
+            // system's current mode is saved as the user's theme, so later openings read the
+            // saved choice instead.
+            int nightModeFlags = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+
+            if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
+                SharedPreferences sharedPref = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPref.edit();
+                editor.putBoolean("isTheme", true);
+                editor.putBoolean("themeDark", true);
+                editor.commit();
+
+                linearOpt7.setVisibility(View.GONE);
+                linearOpt8.setVisibility(View.VISIBLE);
+            }else{
+                SharedPreferences sharedPref = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor = sharedPref.edit();
+                editor.putBoolean("isTheme", true);
+                editor.putBoolean("themeDark", false);
+                editor.commit();
+
+                linearOpt7.setVisibility(View.VISIBLE);
+                linearOpt8.setVisibility(View.GONE);
+            }
+
+        }
+
+        bottomSheetDialog.show();
     }
 
 
@@ -197,218 +423,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         infoApp = view.findViewById(R.id.infoApp);
         notificationIcon = view.findViewById(R.id.notificationIcon);
 
-        infoApp.setOnClickListener(   view1 -> {
-            // The menu sheet is built anew on each tap, so its theme options reflect the
-            // preference at that moment.
-            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
-            bottomSheetDialog.setContentView(R.layout.layout_mbs_btns_app);
-            bottomSheetDialog.setCanceledOnTouchOutside(true);
-
-
-            ImageView closeModalBottom = bottomSheetDialog.findViewById(R.id.closeModalBottom);
-            closeModalBottom.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                }
-            });
-
-            LinearLayout opt1 = bottomSheetDialog.findViewById(R.id.linearOpt1);
-            opt1.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                    Intent toPolicity = new Intent(context, PoliticaPageActivity.class);
-                    context.startActivity(toPolicity);
-                }
-            });
-
-            LinearLayout opt2 = bottomSheetDialog.findViewById(R.id.linearOpt2);
-            opt2.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                    Intent toPolicity = new Intent(context, TermosUsoPageActivity.class);
-                    context.startActivity(toPolicity);
-                }
-            });
-
-            LinearLayout opt9 = bottomSheetDialog.findViewById(R.id.linearOpt9);
-            opt9.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                    Intent toUrl = new Intent(context, SelectLanguageActivity.class);
-                    context.startActivity(toUrl);
-                }
-            });
-
-            LinearLayout opt3 = bottomSheetDialog.findViewById(R.id.linearOpt3);
-            opt3.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                    Intent toUrl = new Intent(context, InfoAppActivity.class);
-                    context.startActivity(toUrl);
-                }
-            });
-
-            LinearLayout opt4 = bottomSheetDialog.findViewById(R.id.linearOpt4);
-            opt4.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-                    Intent toChat = new Intent(context, ContatoActivity.class);
-                    context.startActivity(toChat);
-                }
-            });
-
-            LinearLayout opt5 = bottomSheetDialog.findViewById(R.id.linearOpt5);
-            opt5.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    bottomSheetDialog.hide();
-
-                    // Asks the server for a share link. Only status true with a "link" opens the
-                    // share chooser. status false and network errors both show the not_gerar_link
-                    // toast, and a reply that is not JSON is only logged.
-                    StringRequest stringRequest = new StringRequest(
-                            Request.Method.POST,
-                            "https://api.futplus.app/v1/shares/app",
-                            response -> {
-                                try {
-                                    JSONObject jsonObject = new JSONObject(response);
-                                    boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
-
-                                    if (status) {
-                                        String link = jsonObject.getString("link");
-                                        try {
-                                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                                            shareIntent.setType("text/plain");
-                                            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share");
-                                            shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.baixar_app) + " " + link);
-                                            context.startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.share_title)));
-                                        } catch (Exception e) {
-                                        }
-
-                                    } else {
-
-                                        Toast.makeText(context, getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
-                                    }
-
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
-                            },
-                            error -> {
-                                Toast.makeText(context, getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
-                            }) {
-                        @Override
-                        protected Map<String, String> getParams() {
-                            Map<String, String> params = new HashMap<>();
-                            params.put("link", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top");
-                            params.put("linkSearch", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top");
-                            params.put("idTime", "6079c3d324473df59e472032");
-                            params.put("title", getResources().getString(R.string.baixar_app));
-
-                            return params;
-                        }
-                    };
-
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
-                    requestQueue.add(stringRequest);
-
-                }
-            });
-
-            LinearLayout linearOpt7 = bottomSheetDialog.findViewById(R.id.linearOpt7);
-            LinearLayout linearOpt8 = bottomSheetDialog.findViewById(R.id.linearOpt8);
-
-            linearOpt7.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    SharedPreferences sp = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sp.edit();
-
-                    editor.putBoolean("isTheme", true);
-                    editor.putBoolean("themeDark", true);
-                    // commit writes synchronously, so the "theme" preference is already saved when
-                    // setThemeMode runs below.
-                    editor.commit();
-
-                    linearOpt7.setVisibility(View.GONE);
-                    linearOpt8.setVisibility(View.VISIBLE);
-
-                    setThemeMode(AppCompatDelegate.MODE_NIGHT_YES);
-                    bottomSheetDialog.hide();
-                }
-            });
-
-            linearOpt8.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    SharedPreferences sp = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sp.edit();
-
-                    editor.putBoolean("isTheme", true);
-                    editor.putBoolean("themeDark", false);
-                    editor.commit();
-
-                    linearOpt7.setVisibility(View.VISIBLE);
-                    linearOpt8.setVisibility(View.GONE);
-
-                    setThemeMode(AppCompatDelegate.MODE_NIGHT_NO);
-
-                    bottomSheetDialog.hide();
-                }
-            });
-
-            SharedPreferences sharedPreferences = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-            boolean isTheme = sharedPreferences.getBoolean("isTheme", false);
-
-            // Only one of linearOpt7 and linearOpt8 is visible. It offers the mode opposite to the
-            // saved one: linearOpt7 switches to dark and linearOpt8 to light.
-            if(isTheme){
-                boolean themeDark = sharedPreferences.getBoolean("themeDark", false);
-
-                if(themeDark){
-                    linearOpt7.setVisibility(View.GONE);
-                    linearOpt8.setVisibility(View.VISIBLE);
-                }else{
-                    linearOpt7.setVisibility(View.VISIBLE);
-                    linearOpt8.setVisibility(View.GONE);
-                }
-            }else{
-
-                // The night bits are masked out of uiMode. On the first opening of this sheet, the
-                // system's current mode is saved as the user's theme, so later openings read the
-                // saved choice instead.
-                int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-
-                if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
-                    SharedPreferences sharedPref = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPref.edit();
-                    editor.putBoolean("isTheme", true);
-                    editor.putBoolean("themeDark", true);
-                    editor.commit();
-
-                    linearOpt7.setVisibility(View.GONE);
-                    linearOpt8.setVisibility(View.VISIBLE);
-                }else{
-                    SharedPreferences sharedPref = context.getSharedPreferences("theme", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPref.edit();
-                    editor.putBoolean("isTheme", true);
-                    editor.putBoolean("themeDark", false);
-                    editor.commit();
-
-                    linearOpt7.setVisibility(View.VISIBLE);
-                    linearOpt8.setVisibility(View.GONE);
-                }
-
-            }
-
-            bottomSheetDialog.show();
-        });
+        infoApp.setOnClickListener(view1 -> showAppMenu(context, themeChangeListener));
 
 
         notificationIcon.setOnClickListener(view1 -> {

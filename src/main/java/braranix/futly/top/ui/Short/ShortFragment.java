@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.ShortAdapter;
+import braranix.futly.top.Controllers.Alerts.AlertPlanActivity;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllExoPlayer;
 import braranix.futly.top.Models.Explore.AllFeed;
@@ -355,6 +356,18 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                     };
 
                     Volley.newRequestQueue(context).add(stringRequest);
+
+                }
+            });
+
+            LinearLayout linearOpt6 = bottomSheetDialog.findViewById(R.id.linearOpt6);
+            linearOpt6.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    bottomSheetDialog.hide();
+
+                    new AlertPlanActivity().showCustomAlertDialog(context);
 
                 }
             });

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -215,6 +216,27 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
     }
 
     public void getDataServer(){
+        getDataServer(this, ok -> {
+            if (ok) {
+                // view home
+                Intent i = new Intent(WelcomeActivity.this, MainActivity.class);
+                startActivity(i);
+                finish();
+            } else {
+                viewProgressBtn = false;
+            }
+            txtBtn.setVisibility(View.VISIBLE);
+            progressBarBtn.setVisibility(View.GONE);
+        });
+    }
+
+    /**
+     * Fetches the app configuration and stores it (MainActivity calls it too when
+     * aplication/dateEnter is 0). done gets true once it is stored and false on a network error;
+     * a reply that does not parse only logs.
+     */
+    public static void getDataServer(Context context, Response.Listener<Boolean> done){
+        SharedPreferences langPreferences = context.getSharedPreferences("LANG", MODE_PRIVATE);
         // The lang parameter is empty when no language was ever saved.
         String url = "https://api.sportsfeed.example/v1/dados/6282e81a8979504188e08088?lang="+langPreferences.getString("lang","");
 
@@ -228,13 +250,13 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                         JSONObject jsonObject1 = new JSONObject(jsonObject.getString("admin"));
                         JSONObject jsonObject2 = new JSONObject(jsonObject.getString("timeInfo"));
 
-                        SharedPreferences dateEnter = getSharedPreferences("aplication", MODE_PRIVATE);
+                        SharedPreferences dateEnter = context.getSharedPreferences("aplication", MODE_PRIVATE);
                         SharedPreferences.Editor editEnter = dateEnter.edit();
                         editEnter.putLong("dateEnter", Calendar.getInstance().getTimeInMillis());
                         editEnter.commit();
 
                         // save adm
-                        SharedPreferences admin = getSharedPreferences("appInfo", MODE_PRIVATE);
+                        SharedPreferences admin = context.getSharedPreferences("appInfo", MODE_PRIVATE);
                         // commit writes synchronously. The video and post loops below re-read
                         // "categorys" from this file, so it must be written first.
                         SharedPreferences.Editor data = admin.edit();
@@ -258,7 +280,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                         data.commit();
 
                         // get notification data
-                        SharedPreferences object = getSharedPreferences("appNotification", MODE_PRIVATE);
+                        SharedPreferences object = context.getSharedPreferences("appNotification", MODE_PRIVATE);
                         // Each kind defaults to enabled when never configured, so a first run
                         // subscribes to all of them.
                         if (object.getBoolean("noticias", true) == true) {
@@ -271,7 +293,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                             FirebaseMessaging.getInstance().subscribeToTopic(jsonObject2.getString("idTimeApi") + "_" + langPreferences.getString("lang","pt"));
                         }
                         if (object.getBoolean("videos", true) == true) {
-                            SharedPreferences object2 = getSharedPreferences("appInfo", MODE_PRIVATE);
+                            SharedPreferences object2 = context.getSharedPreferences("appInfo", MODE_PRIVATE);
                             try {
                                 // An empty list subscribes nothing. A malformed entry throws and
                                 // stops the loop there, leaving earlier ids subscribed.
@@ -286,7 +308,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                             }
                         }
                         if (object.getBoolean("postagens", true) == true) {
-                            SharedPreferences object2 = getSharedPreferences("appInfo", MODE_PRIVATE);
+                            SharedPreferences object2 = context.getSharedPreferences("appInfo", MODE_PRIVATE);
                             try {
                                 JSONArray categorys = new JSONArray(object2.getString("categorys", "[]"));
                                 for (int i = 0; i < categorys.length(); i++) {
@@ -300,27 +322,19 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                         }
 
                         // premium
-                        SharedPreferences preferences = getSharedPreferences("prime", MODE_PRIVATE);
+                        SharedPreferences preferences = context.getSharedPreferences("prime", MODE_PRIVATE);
                         SharedPreferences.Editor editobj = preferences.edit();
                         editobj.putInt("numPrime", 18);
                         editobj.commit();
 
-                        // view home
-                        Intent i = new Intent(WelcomeActivity.this, MainActivity.class);
-                        startActivity(i);
-                        finish();
-
-                        txtBtn.setVisibility(View.VISIBLE);
-                        progressBarBtn.setVisibility(View.GONE);
+                        done.onResponse(true);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 }, e -> {
                     e.printStackTrace();
-                    viewProgressBtn = false;
-                    txtBtn.setVisibility(View.VISIBLE);
-                    progressBarBtn.setVisibility(View.GONE);
+                    done.onResponse(false);
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -330,7 +344,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             }
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(campeonatos);
+        Volley.newRequestQueue(context.getApplicationContext()).add(campeonatos);
     }
 
     @Override

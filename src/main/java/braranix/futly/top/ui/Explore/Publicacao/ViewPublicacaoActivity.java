@@ -1258,7 +1258,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
-    private Activity currentActivity;
+    private Activity currentActivity = this;
 
     /** Show the loaded ad and load the post once it is shown or fails to show. */
     public void showAdIfAvailable() {
@@ -2843,9 +2843,10 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
                 try {
                     JSONArray album = postagem.getJSONArray("album");
-                    // A photo post with a non-empty album returns here and sends no request. The
-                    // album endpoint is called only from onDatabaseTaskCompleted.
+                    // A photo post with a non-empty album is deleted through the album endpoint,
+                    // which onDatabaseTaskCompleted calls.
                     if(album.length() > 0){
+                        onDatabaseTaskCompleted(null);
                         return;
                     }else{
                         link = "/feed/delete/cover/";

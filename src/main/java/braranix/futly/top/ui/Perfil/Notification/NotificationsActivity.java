@@ -183,7 +183,7 @@ public class NotificationsActivity extends AppCompatActivity {
                     // waiting for the server's reply.
                     sendVisible();
                     // Pager fragments are tagged "android:switcher:<containerId>:<position>"
-                    AtividadesNotificationFragment fragment = (AtividadesNotificationFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.tab + ":" + viewPage.getCurrentItem());
+                    AtividadesNotificationFragment fragment = (AtividadesNotificationFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":" + viewPage.getCurrentItem());
                     if (fragment != null) {
                         fragment.onLinearLayoutClicked("edit");
                     }
@@ -197,7 +197,7 @@ public class NotificationsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     deleteAll();
-                    AtividadesNotificationFragment fragment = (AtividadesNotificationFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.tab + ":" + viewPage.getCurrentItem());
+                    AtividadesNotificationFragment fragment = (AtividadesNotificationFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":" + viewPage.getCurrentItem());
                     if (fragment != null) {
                         fragment.onLinearLayoutClicked("remove");
                     }

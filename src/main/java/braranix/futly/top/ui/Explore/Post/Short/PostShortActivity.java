@@ -145,7 +145,7 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
         // The spinner stays hidden until an upload starts; it then swaps places with txtBtn.
         progressBarBtn.setVisibility(View.GONE);
         titleExit = getResources().getString(R.string.btn_link_short);
-        valueExit = "openLink";
+        valueExit = "linkOpen";
 
         exitTitleList = new ArrayList<>();
         imgGoBackPage = findViewById(R.id.imgGoBackPage);
@@ -305,7 +305,7 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
             // init().
             recycerData.setAdapter(new ExitTitleAdapter(PostShortActivity.this, PostShortActivity.this, exitTitleList,"linkOpen"));
             titleExit = getResources().getString(R.string.btn_link_short);
-            valueExit = "openLink";
+            valueExit = "linkOpen";
 
             layoutAddLinkUrl.setVisibility(View.VISIBLE);
             layoutLinkView.setVisibility(View.GONE);
@@ -507,7 +507,7 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
                     JSONObject article = new JSONObject();
 
                     // The link fields come from the raw input text, not the trimmed url. titleExit
-                    // is "" once an exit option was picked in answerSelect.
+                    // is the title of the exit option picked in answerSelect.
                     if(!txtNewLink.getText().toString().isEmpty()){
                         params.put("isArticle", Boolean.toString(true));
                         try {
@@ -606,12 +606,12 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
     @Override
     public void answerSelect(String answer, String titleSelect, String valueSelect) {
         // Only the "att" answer changes anything. It rebuilds the list with valueSelect
-        // highlighted and clears titleExit.
+        // highlighted and keeps the chosen title.
         if(answer.equals("att")){
             recycerData.setAdapter(new ExitTitleAdapter(PostShortActivity.this,this, exitTitleList, valueSelect));
 
             valueExit = valueSelect;
-            titleExit ="";
+            titleExit = titleSelect;
         }
     }
 

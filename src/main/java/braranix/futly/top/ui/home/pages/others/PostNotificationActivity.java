@@ -235,7 +235,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                             i.putExtra("cover", cover);
                             i.putExtra("urlPost", linkExternal);
                             i.putExtra("description", description);
-                            i.putExtra("numView", 0);
+                            i.putExtra("numView", "0");
                             startActivity(i);
             }else {
                 Intent i = new Intent(getApplicationContext(), Article.class);
@@ -246,7 +246,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 i.putExtra("cover", cover);
                 i.putExtra("urlPost", urlPost);
                 i.putExtra("description", description);
-                i.putExtra("numView", 0);
+                i.putExtra("numView", "0");
                 startActivity(i);
             }
         });

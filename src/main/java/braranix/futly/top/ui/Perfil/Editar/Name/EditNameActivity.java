@@ -1,0 +1,97 @@
+package braranix.futly.top.ui.Perfil.Editar.Name;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
+import braranix.futly.top.DAO.PerfilDAO;
+import braranix.futly.top.Models.Perfil.AllPerfil;
+import braranix.futly.top.R;
+
+/**
+ * Changes the stored user's name on the server and then locally.
+ */
+public class EditNameActivity extends AppCompatActivity {
+    private List<AllPerfil> user;
+    public EditText txtNewNameUser;
+    public LinearLayout btn_att_user;
+    public ImageView imgGoBackPage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_name);
+        user = new PerfilDAO(getApplicationContext()).getUser();
+        init();
+    }
+
+    public void init() {
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
+        imgGoBackPage.setOnClickListener(v -> super.onBackPressed());
+
+        txtNewNameUser = findViewById(R.id.txtNewNameUser);
+        txtNewNameUser.setText(user.get(0).getName());
+
+        btn_att_user = findViewById(R.id.btn_att_user);
+        btn_att_user.setOnClickListener(view -> {
+            if (txtNewNameUser.getText().toString().trim().isEmpty()) {
+                new AlertControllerEdit().showAlert(this, "Alerta", getResources().getString(R.string.all_data));
+            } else {
+                atualizar();
+            }
+        });
+    }
+
+    public void atualizar() {
+        String name = txtNewNameUser.getText().toString().trim();
+
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.sportsfeed.example/v1/users/edit/name",
+                response -> {
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        if (jsonObject.getBoolean("status")) {
+                            new PerfilDAO(getApplicationContext()).editOne(user.get(0).getId(), "name", name);
+                            finish();
+                        } else {
+                            new AlertControllerEdit().showAlert(this, "Alerta", jsonObject.getString("message"));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                },
+                error -> error.printStackTrace()) {
+
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> params = new HashMap<>();
+                params.put("x-access-token", user.get(0).getToken());
+                return params;
+            }
+
+            @Override
+            protected Map<String, String> getParams() throws AuthFailureError {
+                Map<String, String> params = new HashMap<>();
+                params.put("name", name);
+                return params;
+            }
+        };
+
+        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+    }
+}

@@ -1,0 +1,60 @@
+package braranix.futly.top.ui.Perfil.Notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import braranix.futly.top.R;
+import braranix.futly.top.Services.SqlServices;
+import braranix.futly.top.ui.Perfil.Notification.Tabs.Atividades.AtividadesNotificationFragment;
+import braranix.futly.top.ui.Perfil.Notification.Tabs.Config.ConfigNotificationFragment;
+
+/**
+ * A logged-in user sees the notifications screen as two tabs over a pager: the activity list and
+ * the notification settings, found by the pager's "android:switcher" tags.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+
+    @Test
+    public void loggedInUserSeesActivityAndSettingsTabs() {
+        ContentValues user = new ContentValues();
+        user.put("idUser", "u1");
+        user.put("name", "ana");
+        user.put("username", "ana");
+        user.put("email", "ana@example.com");
+        user.put("token", "t1");
+        user.put("active", true);
+        user.put("prime", false);
+        user.put("numNotification", 0);
+        new SqlServices(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("user", null, user);
+
+        ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
+        NotificationsActivity activity = controller.get();
+
+        assertEquals(View.VISIBLE, activity.tab.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewPage.getVisibility());
+        assertEquals(2, activity.tab.getTabCount());
+        assertEquals(2, activity.viewPage.getAdapter().getCount());
+
+        Fragment first = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":0");
+        assertTrue(first instanceof AtividadesNotificationFragment);
+
+        activity.tab.getTabAt(1).select();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.viewPage.getCurrentItem());
+        Fragment second = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":1");
+        assertTrue(second instanceof ConfigNotificationFragment);
+    }
+}

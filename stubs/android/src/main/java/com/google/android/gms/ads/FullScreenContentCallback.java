@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), whose API no registry
+// serves in a usable version. It shows no ad: every load reports to the caller that none loaded.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

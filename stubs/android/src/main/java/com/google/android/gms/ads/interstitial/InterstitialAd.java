@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), whose API no registry
+// serves in a usable version. It shows no ad: every load reports to the caller that none loaded.
+// load() posts onAdFailedToLoad on the main thread, so no InterstitialAd is ever made.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
+    public abstract void show(Activity activity);
+}
