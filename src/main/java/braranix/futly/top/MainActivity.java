@@ -32,13 +32,18 @@ public class MainActivity extends AppCompat implements ThemeChangeListener {
     public ActivityMainBinding binding;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        // The saved theme is applied before the window is built, so it does not restart the
-        // screen.
-        SharedPreferences theme = getSharedPreferences("theme", MODE_PRIVATE);
+    protected void attachBaseContext(Context newBase) {
+        // The saved theme is applied before AppCompat sets up the screen, so it does not restart
+        // it.
+        SharedPreferences theme = newBase.getSharedPreferences("theme", MODE_PRIVATE);
         if (theme.getBoolean("isTheme", false)) {
             AppCompatDelegate.setDefaultNightMode(theme.getBoolean("themeDark", false) ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         }
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         // The tabs are built again below instead of restored: the profile's pages have no empty
         // constructor. Only the selected tab is kept.
         super.onCreate(null);

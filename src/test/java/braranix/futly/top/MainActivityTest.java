@@ -15,12 +15,15 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import com.squareup.picasso.PicassoProvider;
 
 import java.util.Locale;
 
@@ -38,6 +41,12 @@ public class MainActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Locale locale = Locale.getDefault();
+
+    /** What Android does at start for Picasso's manifest entry (Robolectric creates providers lazily). */
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
+    }
 
     @After
     public void reset() {
@@ -164,9 +173,10 @@ public class MainActivityTest {
         accepted();
         context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putBoolean("isTheme", true).putBoolean("themeDark", true).commit();
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(shownTab(activity) instanceof HomeFragment);
     }
 
     @Test
@@ -204,6 +214,7 @@ public class MainActivityTest {
         NotInternetActivity activity = Robolectric.buildActivity(NotInternetActivity.class).setup().get();
 
         assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Sin conexión a internet", activity.getString(R.string.not_net));
         assertNotNull(activity.findViewById(R.id.btn_verif_intern));
     }
 }

@@ -102,11 +102,13 @@ public final class BackendServer {
         try (InputStream in = Files.newInputStream(keystore)) {
             ks.load(in, STORE_PASSWORD.toCharArray());
         }
-        // SunJSSE by name: under Robolectric another provider (Conscrypt) may come first.
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(ks, STORE_PASSWORD.toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        // The first TLS provider: under Robolectric that is Conscrypt, and SunJSSE's engine can't
+        // start once Conscrypt comes first (its EC parameters reject the JDK's named groups).
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        ssl.createSSLEngine(); // initialises the engine's classes now, before another provider may be added
 
         HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
@@ -129,9 +131,8 @@ public final class BackendServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Resp resp;
-        Req req = null;
         try {
-            req = Req.parse(ex);
+            Req req = Req.parse(ex);
             synchronized (this) {
                 resp = route(req);
             }
@@ -293,7 +294,7 @@ public final class BackendServer {
                         JsonElement v = en.getValue();
                         r.params.put(en.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
                     }
-                } else if (lct.contains("json") == false) {
+                } else if (!lct.contains("json")) {
                     form(new String(body, StandardCharsets.UTF_8), r.params);
                 }
             }

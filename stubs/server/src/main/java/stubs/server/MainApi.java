@@ -239,7 +239,7 @@ final class MainApi {
     }
 
     private BackendServer.Resp get(BackendServer.Req r, String[] s) {
-        String a = s[0], b = s.length > 1 ? s[1] : "", c = s.length > 2 ? s[2] : "", d = s.length > 3 ? s[3] : "";
+        String a = s[0], b = s.length > 1 ? s[1] : "", c = s.length > 2 ? s[2] : "";
         if (a.equals("dados") && s.length == 2) return dados(b, r.q("lang"));
         if (badToken(r)) return fail(NOT_LOGGED);
         User me = viewer(r);
@@ -283,7 +283,7 @@ final class MainApi {
     }
 
     private BackendServer.Resp post(BackendServer.Req r, String[] s) throws IOException {
-        String a = s[0], b = s.length > 1 ? s[1] : "", c = s.length > 2 ? s[2] : "", d = s.length > 3 ? s[3] : "";
+        String a = s[0], b = s.length > 1 ? s[1] : "", c = s.length > 2 ? s[2] : "";
         // Calls that need no session, or carry it as a form field.
         if (a.equals("users")) {
             switch (b) {

@@ -42,8 +42,8 @@ import braranix.futly.top.ui.Others.CropperActivity;
 import braranix.futly.top.ui.Others.SelectCoverActivity;
 
 /**
- * Profile photo: pick an image from the gallery, crop it square and upload it; or view the photo,
- * drop the picked one, or delete the stored one on the server.
+ * Profile photo: pick an image from the gallery, crop it square and upload it; view the photo, drop
+ * the picked image, or remove the stored photo on the server.
  */
 public class PhotoPerfilEditActivity extends AppCompatActivity {
     private List<AllPerfil> user;
@@ -104,13 +104,14 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
             new AlertDialog.Builder(this).setView(imageView).show();
         });
 
-        // Drops the picked image; the stored photo stays.
-        btn_remove_photo_user.setOnClickListener(v -> {
+        // Drops the picked image (the "cover", as PostCoverActivity calls it); the stored photo
+        // stays.
+        btn_delete_cover_user.setOnClickListener(v -> {
             bitmap = null;
             showPhoto();
         });
 
-        btn_delete_cover_user.setOnClickListener(v -> deletePhoto());
+        btn_remove_photo_user.setOnClickListener(v -> deletePhoto());
 
         btn_att_user.setOnClickListener(v -> {
             if (bitmap == null) {
@@ -128,8 +129,8 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
      */
     public void showPhoto() {
         showInto(imgProfileUser);
-        btn_remove_photo_user.setVisibility(bitmap == null ? View.GONE : View.VISIBLE);
-        btn_delete_cover_user.setVisibility(user.get(0).getAvatar().isEmpty() ? View.GONE : View.VISIBLE);
+        btn_delete_cover_user.setVisibility(bitmap == null ? View.GONE : View.VISIBLE);
+        btn_remove_photo_user.setVisibility(user.get(0).getAvatar().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void showInto(ImageView imageView) {
