@@ -3,13 +3,20 @@ package braranix.futly.top;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +24,40 @@ import java.util.List;
 /** Test helpers: run the main looper while requests go to the backend replacement, follow started screens, read texts. */
 public final class AppRun {
     private AppRun() {}
+
+    /**
+     * What Android does at start for Firebase, which Robolectric leaves out: the merged manifest's
+     * ComponentDiscoveryService entries of firebase-common, -datatransport, -installations and
+     * -messaging, and FirebaseInitProvider's initializeApp with the google-services values (the
+     * sources have no google-services.json, so placeholder ones). Call it before a screen that uses
+     * FirebaseMessaging. Topic calls then go nowhere and getToken fails, as on a device without
+     * Play services.
+     */
+    public static void firebase() {
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceInfo discovery = new ServiceInfo();
+        discovery.packageName = context.getPackageName();
+        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
+        discovery.applicationInfo = context.getApplicationInfo();
+        discovery.metaData = new Bundle();
+        for (String registrar : new String[] {"com.google.firebase.FirebaseCommonKtxRegistrar",
+                "com.google.firebase.datatransport.TransportRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsKtxRegistrar",
+                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                "com.google.firebase.messaging.FirebaseMessagingKtxRegistrar",
+                "com.google.firebase.messaging.FirebaseMessagingRegistrar"}) {
+            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        }
+        shadowOf(context.getPackageManager()).addOrUpdateService(discovery);
+        // One app per test: the previous test's app holds the previous test's context.
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                .setApplicationId("1:100000000000:android:0000000000000000")
+                .setGcmSenderId("100000000000")
+                .setProjectId("futly-test")
+                .setApiKey("AIzaSyA-placeholder-key-000000000000000")
+                .build());
+    }
 
     /** Runs the main looper for about ms milliseconds of real time, so network replies get delivered. */
     public static void idle(long ms) {

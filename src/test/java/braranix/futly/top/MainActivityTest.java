@@ -15,15 +15,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import com.squareup.picasso.PicassoProvider;
 
 import java.util.Locale;
 
@@ -41,12 +38,6 @@ public class MainActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Locale locale = Locale.getDefault();
-
-    /** What Android does at start for Picasso's manifest entry (Robolectric creates providers lazily). */
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
-    }
 
     @After
     public void reset() {

@@ -113,7 +113,7 @@ public class FirebaseServices extends FirebaseMessagingService {
         }
 
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
 
         String channelId = getString(R.string.default_notification_channel_id);

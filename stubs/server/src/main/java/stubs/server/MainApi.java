@@ -423,7 +423,10 @@ final class MainApi {
         if (u == null) return fail("Nenhuma conta encontrada com este e-mail");
         switch (step) {
             case "":
-                return ok(Json.obj("status", true, "user", Json.obj("name", u.name, "username", u.username, "photoPerfil", u.photo)));
+                // photoPerfil only when there is one: the app loads any value it gets.
+                JsonObject found = Json.obj("name", u.name, "username", u.username);
+                if (!u.photo.isEmpty()) found.addProperty("photoPerfil", u.photo);
+                return ok(Json.obj("status", true, "user", found));
             case "send":
                 u.code = String.format("%06d", random.nextInt(1_000_000));
                 BackendServer.log("recover code for " + u.email + ": " + u.code);

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +27,6 @@ public class PerfilFragmentTest {
 
     @Test
     public void loggedOutShowsLogInAndRegister() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
         context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
         context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", System.currentTimeMillis()).commit();
         Intent intent = new Intent(context, MainActivity.class).putExtra("directPage", "perfil");

@@ -7,13 +7,14 @@ import android.content.ContentValues;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import braranix.futly.top.R;
 import braranix.futly.top.Services.SqlServices;
@@ -40,8 +41,7 @@ public class NotificationsActivityTest {
         user.put("numNotification", 0);
         new SqlServices(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("user", null, user);
 
-        ActivityController<NotificationsActivity> controller = Robolectric.buildActivity(NotificationsActivity.class).setup();
-        NotificationsActivity activity = controller.get();
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
 
         assertEquals(View.VISIBLE, activity.tab.getVisibility());
         assertEquals(View.VISIBLE, activity.viewPage.getVisibility());
@@ -52,7 +52,7 @@ public class NotificationsActivityTest {
         assertTrue(first instanceof AtividadesNotificationFragment);
 
         activity.tab.getTabAt(1).select();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, activity.viewPage.getCurrentItem());
         Fragment second = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":1");
         assertTrue(second instanceof ConfigNotificationFragment);

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import braranix.futly.top.R;
-
 import braranix.futly.top.ui.home.pages.view_jogo.detalhes.DetalhesJogoFragment;
 import braranix.futly.top.ui.home.pages.view_jogo.escalacao.Escalacao;
 import braranix.futly.top.ui.home.pages.view_jogo.estatisticas.Estatisticas;

@@ -1,0 +1,167 @@
+package braranix.futly.top.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import braranix.futly.top.AppRun;
+import braranix.futly.top.DAO.PerfilDAO;
+import braranix.futly.top.MainActivity;
+import braranix.futly.top.Models.Perfil.AllPerfil;
+import braranix.futly.top.R;
+import braranix.futly.top.ui.Access.Login.LoginActivity;
+import braranix.futly.top.ui.Access.Login.Recover.RecoverAccessActivity;
+import braranix.futly.top.ui.Access.Register.RegisterActivity;
+import braranix.futly.top.ui.Perfil.PerfilFragment;
+
+/** Job 2: log in, register and recover a password, from the profile tab's buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final PrintStream out = System.out;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void start() {
+        stubs.server.BackendServer.startOnce();
+        AppRun.firebase();
+        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
+        // The server prints the codes it would e-mail.
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                printed.write(b);
+            }
+        }, true));
+    }
+
+    @After
+    public void restore() {
+        System.setOut(out);
+    }
+
+    /** The profile tab of the app after the policy was accepted (the app fetches its configuration). */
+    private MainActivity profileTab() {
+        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null));
+        main.binding.bottomNavigation.findViewById(R.id.perfil).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertTrue(tab instanceof PerfilFragment);
+        return main;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static boolean startedMain(Activity activity) {
+        return activity.isFinishing();
+    }
+
+    private AllPerfil storedUser() {
+        PerfilDAO dao = new PerfilDAO(context);
+        assertTrue(dao.checkUserLogin());
+        return dao.getUser().get(0);
+    }
+
+    @Test
+    public void logInShowsTheServersMessageForAWrongPasswordThenStoresTheUser() throws Exception {
+        MainActivity main = profileTab();
+        ((PerfilFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.btnPerfilFazerLogin.performClick();
+        LoginActivity login = (LoginActivity) AppRun.startNext(main);
+
+        type(login, R.id.et_email, "ana@futly.example");
+        type(login, R.id.et_password, "errada1");
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> "E-mail ou senha incorretos".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(new PerfilDAO(context).checkUserLogin());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.txtBtn).getVisibility());
+
+        type(login, R.id.et_password, "senha123");
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> startedMain(login)));
+
+        AllPerfil user = storedUser();
+        assertEquals("anasouza", user.getUsername());
+        assertFalse(user.getToken().isEmpty());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void registerThenRecoverThePasswordWithTheMailedCode() throws Exception {
+        String username = "t1_" + Long.toString(System.nanoTime() % 1_000_000_000L, 36);
+        String email = username.replace("_", "") + "@t1.example";
+
+        // Register, from the profile tab's button.
+        MainActivity main = profileTab();
+        ((PerfilFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.btnPerfilFazerCadastro.performClick();
+        RegisterActivity register = (RegisterActivity) AppRun.startNext(main);
+        type(register, R.id.et_name, "Teste Um");
+        type(register, R.id.et_username, username);
+        type(register, R.id.et_email, email);
+        type(register, R.id.et_password, "primeira1");
+        register.findViewById(R.id.btn_register).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> startedMain(register)));
+        assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        AllPerfil registered = storedUser();
+        assertEquals(username, registered.getUsername());
+        assertEquals(email, registered.getEmail());
+
+        // On a new install the password is forgotten: log in → "forgot password".
+        new PerfilDAO(context).deleteOne(registered);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.txt_not_password).performClick();
+        RecoverAccessActivity recover = (RecoverAccessActivity) AppRun.startNext(login);
+
+        type(recover, R.id.txtEmailUser, email);
+        recover.findViewById(R.id.btn_search).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
+        assertEquals("@" + username, ((TextView) recover.findViewById(R.id.txtUsername)).getText().toString());
+
+        recover.findViewById(R.id.btn_send_codigo).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_att_password).getVisibility() == View.VISIBLE));
+        Matcher code = Pattern.compile("recover code for " + Pattern.quote(email) + ": (\\d+)").matcher(printed.toString());
+        assertTrue(code.find());
+
+        type(recover, R.id.txtCodigoUser, code.group(1));
+        type(recover, R.id.txtPasswordUser, "segunda2");
+        recover.findViewById(R.id.btn_recover_acc).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> startedMain(recover)));
+
+        assertEquals(recover.getString(R.string.title_recover_acc), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(recover).getNextStartedActivity().getComponent().getClassName());
+        AllPerfil recovered = storedUser();
+        assertEquals(registered.getIdUser(), recovered.getIdUser());
+        assertEquals("segunda2", recovered.getPassword());
+    }
+}

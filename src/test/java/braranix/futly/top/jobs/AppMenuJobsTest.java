@@ -1,0 +1,172 @@
+package braranix.futly.top.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.Locale;
+
+import braranix.futly.top.AppRun;
+import braranix.futly.top.MainActivity;
+import braranix.futly.top.R;
+import braranix.futly.top.ui.home.HomeFragment;
+import braranix.futly.top.ui.home.pages.others.ContatoActivity;
+import braranix.futly.top.ui.home.pages.others.InfoAppActivity;
+import braranix.futly.top.ui.home.pages.others.PoliticaPageActivity;
+import braranix.futly.top.ui.home.pages.others.SelectLanguageActivity;
+import braranix.futly.top.ui.home.pages.others.TermosUsoPageActivity;
+
+/** Jobs 15 (language) and 16 (the app menu), from the home tab's toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class AppMenuJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Locale locale = Locale.getDefault();
+    private final PrintStream out = System.out;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    @Before
+    public void start() {
+        stubs.server.BackendServer.startOnce();
+        AppRun.firebase();
+        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
+        // The server logs what it received.
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                printed.write(b);
+            }
+        }, true));
+    }
+
+    @After
+    public void reset() {
+        System.setOut(out);
+        Locale.setDefault(locale);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    /** The home tab once the policy was accepted (the app fetches its configuration). */
+    private MainActivity home() {
+        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> homeOf(main) != null));
+        return main;
+    }
+
+    private static HomeFragment homeOf(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment
+                ? (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) : null;
+    }
+
+    /** The toolbar's infoApp opens the app menu sheet. */
+    private static BottomSheetDialog menu(MainActivity main) {
+        homeOf(main).binding.infoApp.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (BottomSheetDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void languageChangesTheTextsAndTheNotificationTopic() throws Exception {
+        MainActivity main = home();
+        assertEquals("News", homeOf(main).binding.tabs.getTabAt(1).getText().toString());
+
+        menu(main).findViewById(R.id.linearOpt9).performClick();
+        SelectLanguageActivity select = (SelectLanguageActivity) AppRun.startNext(main);
+        select.findViewById(R.id.btn_idioma_es).performClick();
+        assertTrue(select.isFinishing());
+
+        SharedPreferences appInfo = context.getSharedPreferences("appInfo", Context.MODE_PRIVATE);
+        assertEquals("es", context.getSharedPreferences("LANG", Context.MODE_PRIVATE).getString("lang", ""));
+        assertEquals(appInfo.getString("idTimeApi", "") + "_es", appInfo.getString("atualNotification", ""));
+        assertEquals("6079c3d324473df59e472032_es", appInfo.getString("atualNotification", ""));
+
+        // MainActivity again, in Spanish, with the configuration fetched again in Spanish.
+        MainActivity again = (MainActivity) AppRun.startNext(select);
+        assertTrue(AppRun.idleUntil(10000, () -> homeOf(again) != null));
+        assertEquals("Noticias", homeOf(again).binding.tabs.getTabAt(1).getText().toString());
+        assertEquals("Futly - Noticias del Futly FC", appInfo.getString("nameApp", ""));
+    }
+
+    @Test
+    public void appMenuOpensPolicyTermsAboutContactSharesTheAppAndSwitchesTheTheme() throws Exception {
+        MainActivity main = home();
+
+        menu(main).findViewById(R.id.linearOpt1).performClick();
+        PoliticaPageActivity policy = (PoliticaPageActivity) AppRun.startNext(main);
+        assertEquals("https://sports-app.example/privacy/pt", shadowOf(policy.politica).getLastLoadedUrl());
+
+        menu(main).findViewById(R.id.linearOpt2).performClick();
+        TermosUsoPageActivity terms = (TermosUsoPageActivity) AppRun.startNext(main);
+        assertEquals("https://sportsapp.example/terms/pt", shadowOf(terms.politica).getLastLoadedUrl());
+
+        menu(main).findViewById(R.id.linearOpt3).performClick();
+        InfoAppActivity about = (InfoAppActivity) AppRun.startNext(main);
+        assertTrue(about.textTitle1.getText().toString().contains(about.getString(R.string.name_time)));
+
+        // Contact: the message reaches the server and the app says so.
+        menu(main).findViewById(R.id.linearOpt4).performClick();
+        ContatoActivity contact = (ContatoActivity) AppRun.startNext(main);
+        ((EditText) contact.findViewById(R.id.et_name)).setText("Torcedor");
+        ((EditText) contact.findViewById(R.id.et_email)).setText("torcedor@t1.example");
+        ((EditText) contact.findViewById(R.id.et_message)).setText("Mais vídeos dos jogos, por favor");
+        contact.findViewById(R.id.btn_send_contato).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> contact.getString(R.string.send_contato).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", ((TextView) contact.findViewById(R.id.et_message)).getText().toString());
+        assertTrue(printed.toString().contains("contact message from torcedor@t1.example: Mais vídeos dos jogos, por favor"));
+
+        // Share: the server's link goes to a share chooser.
+        menu(main).findViewById(R.id.linearOpt5).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(main.getString(R.string.baixar_app) + " https://api.sharelinks.example/s/"));
+
+        // Dark, then light again.
+        BottomSheetDialog sheet = menu(main);
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.linearOpt7).getVisibility());
+        sheet.findViewById(R.id.linearOpt7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(context.getSharedPreferences("theme", Context.MODE_PRIVATE).getBoolean("themeDark", false));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+
+        sheet = menu(main);
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.linearOpt8).getVisibility());
+        sheet.findViewById(R.id.linearOpt8).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+    }
+}

@@ -1,0 +1,90 @@
+package braranix.futly.top.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.squareup.picasso.PicassoProvider;
+
+import braranix.futly.top.AppRun;
+import braranix.futly.top.MainActivity;
+import braranix.futly.top.R;
+import braranix.futly.top.ui.home.HomeFragment;
+import braranix.futly.top.ui.home.pages.index.IndexFragment;
+
+/** Jobs 3 and 8 of issue 10: the home page and the team sub-topic picker, from MainActivity's home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        stubs.server.BackendServer.startOnce();
+        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
+        AppRun.firebase();
+    }
+
+    /** Policy accepted; dateEnter 0 makes MainActivity fetch and store the configuration itself. */
+    private HomeFragment openHome() {
+        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
+        context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () ->
+                activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment));
+        return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void homeShowsTeamGamesTableShortsAndPagedNews() {
+        HomeFragment home = openHome();
+        AppRun.idleUntil(2000, () -> home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":0") != null);
+        IndexFragment index = (IndexFragment) home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":0");
+        View view = index.view;
+        // The page starts loading 250 ms after it is created.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertTrue(AppRun.idleUntil(15000, () -> view.findViewById(R.id.layoutAll).getVisibility() == View.VISIBLE));
+        // The team record gave the championship whose games and table were previewed.
+        assertTrue(index.campeonato.length() > 0);
+        assertTrue(index.viewPagerJogos.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layoutJogosHome).getVisibility());
+        assertEquals(1, count(view.findViewById(R.id.recyclerViewAllTabelas)));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.layoutTablesHome).getVisibility());
+        assertEquals(5, count(index.videosViewRV));
+        // The first four posts are the highlights (the carousel repeats them as it turns).
+        assertTrue(((ViewPager2) view.findViewById(R.id.postagensDestaque)).getAdapter().getItemCount() >= 4);
+        RecyclerView news = view.findViewById(R.id.recyclerViewAllPosts);
+        assertEquals(8, count(news));
+
+        // Scrolling to the end loads the next page of news.
+        NestedScrollView scroll = view.findViewById(R.id.scrollIndexPage);
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 720, 1280);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        assertTrue(AppRun.idleUntil(10000, () -> count(news) == 12));
+    }
+}

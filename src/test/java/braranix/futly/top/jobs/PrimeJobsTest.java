@@ -1,0 +1,78 @@
+package braranix.futly.top.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import braranix.futly.top.AppRun;
+import braranix.futly.top.DAO.PerfilDAO;
+import braranix.futly.top.MainActivity;
+import braranix.futly.top.R;
+import braranix.futly.top.Services.ApiServices;
+import braranix.futly.top.ui.Prime.PrimeActivity;
+import braranix.futly.top.ui.home.HomeFragment;
+
+/**
+ * Job 14 of issue 10: Prime opens from the app menu (option 6, the plan dialog, "assinar"). Play
+ * Billing cannot reach Google Play here, so the purchase query answers unavailable: the screen
+ * stays unpaid, nothing records a purchase, and ads stay on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrimeJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ProfileJobsTest.appStart();
+    }
+
+    @Test
+    public void primeOpensFromTheMenuStaysUnpaidAndAdsStay() throws Exception {
+        ProfileJobsTest.registerInApp("prime");
+        MainActivity main = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
+        assertTrue(ApiServices.showAd);
+
+        // App menu → "Prime" → the plan dialog's subscribe button.
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        home.binding.infoApp.performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        menu.findViewById(R.id.linearOpt6).performClick();
+        Dialog plan = ShadowDialog.getLatestDialog();
+        plan.findViewById(R.id.btn_assinar).performClick();
+        PrimeActivity prime = (PrimeActivity) AppRun.startNext(main);
+        assertFalse(plan.isShowing());
+
+        // The three plans are offered; choosing one starts a purchase that Play never confirms.
+        assertEquals(3, prime.primeAdapter.getItemCount());
+        RecyclerView plans = (RecyclerView) prime.viewPagerPrime.getChildAt(0);
+        plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        plans.layout(0, 0, 720, 1280);
+        plans.findViewHolderForAdapterPosition(prime.viewPagerPrime.getCurrentItem()).itemView.findViewById(R.id.btn_assinar).performClick();
+        AppRun.idle(1500);
+
+        assertEquals(View.GONE, prime.isPrime.getVisibility());
+        assertEquals(View.GONE, prime.isPrimeYesACC.getVisibility());
+        assertFalse(context.getSharedPreferences("prime", Context.MODE_PRIVATE).contains("isPrime"));
+        assertFalse(new PerfilDAO(context).getUser().get(0).isPrime());
+
+        // Back in the app, ads are still shown.
+        MainActivity again = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
+        assertTrue(ApiServices.showAd);
+        assertTrue(again.binding.bottomNavigation.getSelectedItemId() == R.id.home);
+    }
+}
