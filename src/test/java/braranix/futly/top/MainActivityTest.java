@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 
 import braranix.futly.top.Services.ApiServices;
@@ -36,11 +42,38 @@ import braranix.futly.top.ui.welcome.WelcomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts an activity and keeps it, to destroy it after the test (AppCompat keeps live ones). */
+    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        return controller.setup();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        return open(cls, null);
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
     private final Locale locale = Locale.getDefault();
 
+    /**
+     * A night-mode change restarts every screen AppCompat knows as alive, and screens that earlier
+     * test classes left undestroyed count too: forget them, so these tests restart only their own.
+     */
+    @Before
+    public void forgetEarlierScreens() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+    }
+
     @After
     public void reset() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ApiServices.showAd = true;
         Locale.setDefault(locale);
@@ -77,7 +110,7 @@ public class MainActivityTest {
 
     @Test
     public void firstRunOpensWelcome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -90,7 +123,7 @@ public class MainActivityTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotInternetActivity.class.getName(), next.getComponent().getClassName());
@@ -100,7 +133,7 @@ public class MainActivityTest {
     @Test
     public void acceptedPolicyShowsHomeAndItsFiveTabs() {
         accepted();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         Fragment tab = shownTab(activity);
         assertTrue(tab instanceof HomeFragment);
@@ -114,14 +147,14 @@ public class MainActivityTest {
         // One id per install.
         String deviceId = context.getSharedPreferences("APPDEVICE", Context.MODE_PRIVATE).getString("deviceId", "");
         assertFalse(deviceId.isEmpty());
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         assertEquals(deviceId, context.getSharedPreferences("APPDEVICE", Context.MODE_PRIVATE).getString("deviceId", ""));
     }
 
     @Test
     public void eachBottomItemOpensItsFragment() {
         accepted();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         activity.binding.bottomNavigation.setSelectedItemId(R.id.explore);
         assertTrue(shownTab(activity) instanceof ExploreFragment);
@@ -137,11 +170,11 @@ public class MainActivityTest {
     public void directPagePerfilOpensTheProfileTab() {
         accepted();
         Intent intent = new Intent(context, MainActivity.class).putExtra("directPage", "perfil");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        MainActivity activity = open(MainActivity.class, intent).get();
         assertTrue(shownTab(activity) instanceof PerfilFragment);
 
         // Again while the app is open (singleTask: the intent arrives through onNewIntent).
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = open(MainActivity.class);
         assertTrue(shownTab(controller.get()) instanceof HomeFragment);
         controller.newIntent(new Intent(context, MainActivity.class).putExtra("directPage", "perfil"));
         assertTrue(shownTab(controller.get()) instanceof PerfilFragment);
@@ -151,12 +184,16 @@ public class MainActivityTest {
     @Test
     public void themeSwitchChangesTheMode() {
         accepted();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         activity.onThemeChanged(AppCompatDelegate.MODE_NIGHT_YES);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The screen restarts in the new mode and keeps its tab.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shownTab((MainActivity) opened.get(0).get()) instanceof HomeFragment);
         activity.onThemeChanged(AppCompatDelegate.MODE_NIGHT_NO);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -164,7 +201,7 @@ public class MainActivityTest {
         accepted();
         context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putBoolean("isTheme", true).putBoolean("themeDark", true).commit();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open(MainActivity.class).get();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(shownTab(activity) instanceof HomeFragment);
@@ -174,11 +211,11 @@ public class MainActivityTest {
     public void adsShowForUsersWhoDidNotPay() {
         accepted();
         ApiServices.showAd = false;
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         assertTrue(ApiServices.showAd);
 
         storeUser(false);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         assertTrue(ApiServices.showAd);
     }
 
@@ -186,7 +223,7 @@ public class MainActivityTest {
     public void noAdsForAPrimeUser() {
         accepted();
         storeUser(true);
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         assertFalse(ApiServices.showAd);
     }
 
@@ -194,7 +231,7 @@ public class MainActivityTest {
     public void noAdsAfterAPurchaseRecordedByPrimeActivity() {
         accepted();
         context.getSharedPreferences("prime", Context.MODE_PRIVATE).edit().putBoolean("isPrime", true).commit();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        open(MainActivity.class);
         assertFalse(ApiServices.showAd);
     }
 
@@ -202,7 +239,7 @@ public class MainActivityTest {
     public void savedLanguageAppliesOnAnAppCompatScreen() {
         context.getSharedPreferences("LANG", Context.MODE_PRIVATE).edit().putString("lang", "es").commit();
 
-        NotInternetActivity activity = Robolectric.buildActivity(NotInternetActivity.class).setup().get();
+        NotInternetActivity activity = open(NotInternetActivity.class).get();
 
         assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Sin conexión a internet", activity.getString(R.string.not_net));

@@ -38,6 +38,12 @@ public class StartApp {
         for (Activity next = AppRun.startNext(activity); next != null; next = AppRun.startNext(activity)) {
             activity = next;
             AppRun.idle(Long.getLong("startApp.wait", 4000));
+            // -DstartApp.accept=true: on the first-run screen, tap "accept" as the user would.
+            View accept = activity.findViewById(R.id.btn_accept);
+            if (Boolean.getBoolean("startApp.accept") && accept != null) {
+                accept.performClick();
+                AppRun.idle(Long.getLong("startApp.wait", 4000));
+            }
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());

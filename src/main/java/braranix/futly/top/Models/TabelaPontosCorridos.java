@@ -1,11 +1,13 @@
 package braranix.futly.top.Models;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one row of a table. Nothing ties the counters together: pontosTimeOpc is stored
  * as given and is not worked out from wins, draws and losses, so the caller must keep them
  * consistent.
  */
-public class TabelaPontosCorridos {
+public class TabelaPontosCorridos implements Serializable {
 
     /**
      * Position, colour and team id are kept as text, not numbers. Sorting them as strings would

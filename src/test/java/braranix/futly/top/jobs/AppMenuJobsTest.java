@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -120,13 +123,14 @@ public class AppMenuJobsTest {
     public void appMenuOpensPolicyTermsAboutContactSharesTheAppAndSwitchesTheTheme() throws Exception {
         MainActivity main = home();
 
+        // The pages follow the language, here the device's (the home tab stored it).
         menu(main).findViewById(R.id.linearOpt1).performClick();
         PoliticaPageActivity policy = (PoliticaPageActivity) AppRun.startNext(main);
-        assertEquals("https://sports-app.example/privacy/pt", shadowOf(policy.politica).getLastLoadedUrl());
+        assertEquals("https://sports-app.example/privacy/en", shadowOf(policy.politica).getLastLoadedUrl());
 
         menu(main).findViewById(R.id.linearOpt2).performClick();
         TermosUsoPageActivity terms = (TermosUsoPageActivity) AppRun.startNext(main);
-        assertEquals("https://sportsapp.example/terms/pt", shadowOf(terms.politica).getLastLoadedUrl());
+        assertEquals("https://sportsapp.example/terms/en", shadowOf(terms.politica).getLastLoadedUrl());
 
         menu(main).findViewById(R.id.linearOpt3).performClick();
         InfoAppActivity about = (InfoAppActivity) AppRun.startNext(main);
@@ -144,6 +148,9 @@ public class AppMenuJobsTest {
         assertTrue(printed.toString().contains("contact message from torcedor@t1.example: Mais vídeos dos jogos, por favor"));
 
         // Share: the server's link goes to a share chooser.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // Earlier requests (the home tab's notification permission) are not this job's.
+        }
         menu(main).findViewById(R.id.linearOpt5).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> shadowOf(main).peekNextStartedActivity() != null));
         Intent chooser = shadowOf(main).getNextStartedActivity();
@@ -153,20 +160,33 @@ public class AppMenuJobsTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith(main.getString(R.string.baixar_app) + " https://api.sharelinks.example/s/"));
 
-        // Dark, then light again.
+        // Dark, then light again. A mode change recreates the screen.
+        MainActivity[] shown = {main};
+        ((Application) context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { if (a instanceof MainActivity) shown[0] = (MainActivity) a; }
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        });
         BottomSheetDialog sheet = menu(main);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.linearOpt7).getVisibility());
         sheet.findViewById(R.id.linearOpt7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(context.getSharedPreferences("theme", Context.MODE_PRIVATE).getBoolean("themeDark", false));
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertTrue(AppRun.idleUntil(5000, () -> shown[0] != main && homeOf(shown[0]) != null));
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, shown[0].getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
-        sheet = menu(main);
+        MainActivity dark = shown[0];
+        sheet = menu(dark);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.linearOpt8).getVisibility());
         sheet.findViewById(R.id.linearOpt8).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        assertEquals(Configuration.UI_MODE_NIGHT_NO, main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertTrue(AppRun.idleUntil(5000, () -> shown[0] != dark && homeOf(shown[0]) != null));
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, shown[0].getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 }

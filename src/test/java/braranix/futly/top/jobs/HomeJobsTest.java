@@ -1,15 +1,17 @@
 package braranix.futly.top.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 
-import androidx.fragment.app.Fragment;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,13 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.squareup.picasso.PicassoProvider;
 
 import braranix.futly.top.AppRun;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
 import braranix.futly.top.ui.home.HomeFragment;
 import braranix.futly.top.ui.home.pages.index.IndexFragment;
+import braranix.futly.top.ui.home.pages.index.BottomSheetDialog.BottomSheetDialogNotification;
 
 /** Jobs 3 and 8 of issue 10: the home page and the team sub-topic picker, from MainActivity's home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +42,6 @@ public class HomeJobsTest {
     @Before
     public void setUp() {
         stubs.server.BackendServer.startOnce();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
-        AppRun.firebase();
     }
 
     /** Policy accepted; dateEnter 0 makes MainActivity fetch and store the configuration itself. */
@@ -82,9 +82,43 @@ public class HomeJobsTest {
 
         // Scrolling to the end loads the next page of news.
         NestedScrollView scroll = view.findViewById(R.id.scrollIndexPage);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         assertTrue(AppRun.idleUntil(10000, () -> count(news) == 12));
+    }
+
+    @Test
+    public void subTopicPickerStoresEachSwitch() {
+        HomeFragment home = openHome();
+        home.binding.notificationIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialogNotification sheet = (BottomSheetDialogNotification) home.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
+        assertTrue(AppRun.idleUntil(10000, () -> sheet.layoutAll.getVisibility() == View.VISIBLE));
+        assertEquals(2, count(sheet.recyclerData));
+
+        // Every sub-team starts subscribed; the user turns the first one off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String first = sheet.allSubTimesList.get(0).getId();
+        String second = sheet.allSubTimesList.get(1).getId();
+        Switch firstSwitch = sheet.recyclerData.getChildAt(0).findViewById(R.id.switchNotification);
+        Switch secondSwitch = sheet.recyclerData.getChildAt(1).findViewById(R.id.switchNotification);
+        assertTrue(firstSwitch.isChecked());
+        firstSwitch.performClick();
+        secondSwitch.performClick();
+        secondSwitch.performClick();
+
+        SharedPreferences prefs = context.getSharedPreferences("categorysNotification", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean(first, true));
+        assertTrue(prefs.getBoolean(second, false));
+
+        // Opened again, the sheet shows the stored choices.
+        sheet.closeModal.performClick();
+        home.binding.notificationIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialogNotification again = (BottomSheetDialogNotification) home.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
+        assertTrue(AppRun.idleUntil(10000, () -> again.layoutAll.getVisibility() == View.VISIBLE));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(((Switch) again.recyclerData.getChildAt(0).findViewById(R.id.switchNotification)).isChecked());
+        assertTrue(((Switch) again.recyclerData.getChildAt(1).findViewById(R.id.switchNotification)).isChecked());
     }
 }

@@ -3,6 +3,7 @@ package braranix.futly.top.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -81,31 +82,31 @@ public class NotificationJobsTest {
 
         NotificationsActivity screen = openFromProfileTab();
         AtividadesNotificationFragment atividades = list(screen);
-        assertTrue(AppRun.idleUntil(10000, () -> ProfileJobsTest.count(atividades.recyclerData) == 2));
+        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(atividades.recyclerData) == 2));
         assertEquals(2, unread());
 
         // Newest first: the like opens the post, the follow opens the follower's profile.
         View like = ProfileJobsTest.row(atividades.recyclerData, 0);
         like.findViewById(R.id.postCard).performClick();
-        Intent toPost = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent toPost = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewPublicacaoActivity.class.getName(), toPost.getComponent().getClassName());
         assertEquals(idPost, toPost.getStringExtra("idPost"));
 
         ProfileJobsTest.row(atividades.recyclerData, 1).findViewById(R.id.postCard).performClick();
         ViewPerfilActivity follower = (ViewPerfilActivity) AppRun.startNext(screen);
         assertEquals(otherId, follower.id);
-        assertTrue(AppRun.idleUntil(10000, () -> unread() == 1));
+        assertTrue(ProfileJobsTest.until(10000, () -> unread() == 1));
 
         // Mark all seen, then delete all.
         option(screen, R.id.linearOpt1);
-        assertTrue(AppRun.idleUntil(10000, () -> unread() == 0));
+        assertTrue(ProfileJobsTest.until(10000, () -> unread() == 0));
         option(screen, R.id.linearOpt2);
         assertEquals(View.VISIBLE, atividades.layoutNotData.getVisibility());
 
         // The server kept it: opening the screen again shows no notifications.
-        AppRun.idle(500);
+        ProfileJobsTest.pause(1000);
         NotificationsActivity again = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
-        assertTrue(AppRun.idleUntil(10000, () -> list(again).layoutNotData.getVisibility() == View.VISIBLE));
+        assertTrue(ProfileJobsTest.until(10000, () -> list(again).layoutNotData.getVisibility() == View.VISIBLE));
     }
 
     @Test
@@ -115,14 +116,14 @@ public class NotificationJobsTest {
         // Logged in: the settings tab; "follow" off is sent to the server.
         NotificationsActivity screen = openFromProfileTab();
         screen.tab.getTabAt(1).select();
-        AppRun.idle(200);
+        ProfileJobsTest.pause(200);
         ConfigNotificationFragment config = (ConfigNotificationFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPage + ":1");
         Switch follow = config.view.findViewById(R.id.switchFollow);
         assertTrue(follow.isChecked());
         follow.performClick();
         assertFalse(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("follow", true));
-        AppRun.idle(1500);
+        ProfileJobsTest.pause(1500);
 
         // Logged out: the screen shows only the four topic switches, stored on the device.
         new PerfilDAO(context).deleteOne(me);
@@ -141,7 +142,7 @@ public class NotificationJobsTest {
         ((EditText) login.findViewById(R.id.et_email)).setText(me.getEmail());
         ((EditText) login.findViewById(R.id.et_password)).setText("senha123");
         login.findViewById(R.id.btn_login).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> new PerfilDAO(context).checkUserLogin()));
+        assertTrue(ProfileJobsTest.until(10000, () -> new PerfilDAO(context).checkUserLogin()));
         assertFalse(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("follow", true));
         assertTrue(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("likes", false));
     }

@@ -2,7 +2,9 @@ package braranix.futly.top.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -62,8 +64,10 @@ public class PrimeJobsTest {
         RecyclerView plans = (RecyclerView) prime.viewPagerPrime.getChildAt(0);
         plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 720, 1280);
+        ProfileJobsTest.clearStarted(prime);
         plans.findViewHolderForAdapterPosition(prime.viewPagerPrime.getCurrentItem()).itemView.findViewById(R.id.btn_assinar).performClick();
-        AppRun.idle(1500);
+        ProfileJobsTest.pause(1500);
+        assertNull(shadowOf(prime).getNextStartedActivity());
 
         assertEquals(View.GONE, prime.isPrime.getVisibility());
         assertEquals(View.GONE, prime.isPrimeYesACC.getVisibility());
@@ -73,6 +77,6 @@ public class PrimeJobsTest {
         // Back in the app, ads are still shown.
         MainActivity again = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
         assertTrue(ApiServices.showAd);
-        assertTrue(again.binding.bottomNavigation.getSelectedItemId() == R.id.home);
+        assertEquals(R.id.home, again.binding.bottomNavigation.getSelectedItemId());
     }
 }

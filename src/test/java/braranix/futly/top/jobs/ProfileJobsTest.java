@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,8 +34,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import braranix.futly.top.AppRun;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -69,11 +71,9 @@ public class ProfileJobsTest {
         appStart();
     }
 
-    /** The backend replacement, and what Android sets up before the first screen. */
+    /** The backend replacement (Picasso and Firebase come up with the application, see TestApplication). */
     static void appStart() {
         stubs.server.BackendServer.startOnce();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
-        AppRun.firebase();
     }
 
     /** A new account made on the register screen; returns the user row it stored. */
@@ -86,7 +86,7 @@ public class ProfileJobsTest {
         ((EditText) register.findViewById(R.id.et_password)).setText("senha123");
         register.findViewById(R.id.btn_register).performClick();
         PerfilDAO dao = new PerfilDAO(register);
-        assertTrue(AppRun.idleUntil(10000, dao::checkUserLogin));
+        assertTrue(until(10000, dao::checkUserLogin));
         return dao.getUser().get(0);
     }
 
@@ -96,7 +96,7 @@ public class ProfileJobsTest {
         context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
         context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        assertTrue(AppRun.idleUntil(10000, () -> main.binding.layoutProgressBar.getVisibility() == View.GONE));
+        assertTrue(until(10000, () -> main.binding.layoutProgressBar.getVisibility() == View.GONE));
         return main;
     }
 
@@ -131,6 +131,33 @@ public class ProfileJobsTest {
         return key + "=" + URLEncoder.encode(value, "UTF-8");
     }
 
+    /**
+     * Like AppRun.idleUntil, but the main looper's clock moves on with real time, so the screens'
+     * postDelayed work (the profile tabs load 250 ms after they are made) runs as on a device.
+     */
+    static boolean until(long ms, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return true;
+            try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); break; }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Real time passes for the app, as in until. */
+    static void pause(long ms) {
+        until(ms, () -> false);
+    }
+
+    /** Forgets the screens asked for so far (e.g. the notification permission), so the next one is the control's. */
+    static void clearStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -160,25 +187,23 @@ public class ProfileJobsTest {
         // Pedro's profile, opened as a followers row or a notification opens it.
         Intent open = new Intent(context, ViewPerfilActivity.class).putExtra("id", PEDRO).putExtra("name", "Pedro Rocha");
         ViewPerfilActivity perfil = Robolectric.buildActivity(ViewPerfilActivity.class, open).setup().get();
-        assertTrue(AppRun.idleUntil(10000, () -> perfil.layoutAllUser.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> perfil.layoutAllUser.getVisibility() == View.VISIBLE));
         assertEquals("@pedrorocha", perfil.txtUsername.getText().toString());
 
         // Its three tabs list his text posts, photos and shorts.
         assertEquals(3, perfil.mTabLayout.getTabCount());
-        AppRun.idle(1000);
-        System.out.println("DBG fragments=" + perfil.getSupportFragmentManager().getFragments() + " clock=" + android.os.SystemClock.uptimeMillis());
-        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(perfil, 0)) > 0));
+        assertTrue(until(10000, () -> count(tabList(perfil, 0)) > 0));
         perfil.mTabLayout.getTabAt(1).select();
-        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(perfil, 1)) > 0));
+        assertTrue(until(10000, () -> count(tabList(perfil, 1)) > 0));
         perfil.mTabLayout.getTabAt(2).select();
-        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(perfil, 2)) > 0));
+        assertTrue(until(10000, () -> count(tabList(perfil, 2)) > 0));
 
         // Follow him: the button turns to "unfollow" and his followers list now holds me.
         perfil.btn_seguir_user.performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> perfil.btn_deixar_seguir.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> perfil.btn_deixar_seguir.getVisibility() == View.VISIBLE));
         perfil.layoutSeguidores.performClick();
         ViewSeguidoresActivity followers = (ViewSeguidoresActivity) AppRun.startNext(perfil);
-        assertTrue(AppRun.idleUntil(10000, () -> followers.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> followers.layoutAll.getVisibility() == View.VISIBLE));
         assertTrue(usernames(followers.allUsersList).contains(me.getUsername()));
         assertEquals(followers.allUsersList.size(), count(followers.dataRecyclerView));
         // Not my own list: no row offers "remove follower".
@@ -187,7 +212,7 @@ public class ProfileJobsTest {
         // And whom he follows.
         perfil.layoutSeguindo.performClick();
         ViewSeguindoActivity following = (ViewSeguindoActivity) AppRun.startNext(perfil);
-        assertTrue(AppRun.idleUntil(10000, () -> following.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> following.layoutAll.getVisibility() == View.VISIBLE));
         assertTrue(usernames(following.allUsersList).contains("anasouza"));
 
         // A second user follows me; from my own profile tab I remove them from my followers.
@@ -200,18 +225,18 @@ public class ProfileJobsTest {
         perfilTab.binding.layoutSeguidores.performClick();
         ViewSeguidoresActivity mine = (ViewSeguidoresActivity) AppRun.startNext(main);
         assertEquals("my", mine.type);
-        assertTrue(AppRun.idleUntil(10000, () -> mine.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> mine.layoutAll.getVisibility() == View.VISIBLE));
         assertEquals(List.of(otherUsername), usernames(mine.allUsersList));
         View fan = row(mine.dataRecyclerView, 0);
         assertEquals(View.VISIBLE, fan.findViewById(R.id.deleteSeguidores).getVisibility());
         fan.findViewById(R.id.deleteFollowing).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> count(mine.dataRecyclerView) == 0));
+        assertTrue(until(10000, () -> count(mine.dataRecyclerView) == 0));
 
         // The server no longer lists them: opening my followers again shows none.
         perfilTab.binding.layoutSeguidores.performClick();
         ViewSeguidoresActivity again = (ViewSeguidoresActivity) AppRun.startNext(main);
-        assertTrue(AppRun.idleUntil(10000, () -> again.layoutNotData.getVisibility() == View.VISIBLE));
+        assertTrue(until(10000, () -> again.layoutNotData.getVisibility() == View.VISIBLE));
     }
 }

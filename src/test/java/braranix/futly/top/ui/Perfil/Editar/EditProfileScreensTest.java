@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +35,8 @@ import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,6 +56,26 @@ import braranix.futly.top.ui.Perfil.Editar.PhotoPerfil.PhotoPerfilEditActivity;
 /** The five profile edit screens against the backend replacement, for a user registered in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileScreensTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Starts an activity and keeps it, to destroy it after the test (AppCompat keeps live ones). */
+    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller);
+        return controller.setup();
+    }
+
+    private <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        return open(cls, null);
+    }
+
+    @After
+    public void destroyOpened() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final PrintStream out = System.out;
@@ -81,7 +104,8 @@ public class EditProfileScreensTest {
     /** A new account made on the register screen; returns the user row it stored. */
     public static AllPerfil registerInApp(String prefix) {
         String username = prefix + Long.toString(System.nanoTime(), 36);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
+        RegisterActivity register = controller.get();
         type(register, R.id.et_name, "Test " + prefix);
         type(register, R.id.et_username, username);
         type(register, R.id.et_email, username + "@test.example");
@@ -89,6 +113,7 @@ public class EditProfileScreensTest {
         register.findViewById(R.id.btn_register).performClick();
         PerfilDAO dao = new PerfilDAO(register);
         assertTrue(AppRun.idleUntil(10000, dao::checkUserLogin));
+        controller.pause().stop().destroy();
         return dao.getUser().get(0);
     }
 
@@ -125,7 +150,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void nameIsRefusedEmptyThenSavedOnServerAndLocally() {
-        EditNameActivity edit = Robolectric.buildActivity(EditNameActivity.class).setup().get();
+        EditNameActivity edit = open(EditNameActivity.class).get();
         assertEquals(user.getName(), edit.txtNewNameUser.getText().toString());
 
         edit.txtNewNameUser.setText("  ");
@@ -141,7 +166,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void passwordNeedsTheCurrentOne() throws Exception {
-        EditPasswordActivity edit = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+        EditPasswordActivity edit = open(EditPasswordActivity.class).get();
 
         edit.txtPasswordAtualUser.setText("errada1");
         edit.txtNewPasswordUser.setText("nova1234");
@@ -160,7 +185,7 @@ public class EditProfileScreensTest {
     @Test
     public void emailChangesWithTheCodeSentToTheNewAddress() throws Exception {
         String email = "new" + Long.toString(System.nanoTime(), 36) + "@test.example";
-        EditEmailActivity edit = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        EditEmailActivity edit = open(EditEmailActivity.class).get();
         assertEquals(View.VISIBLE, edit.layout_send_codigo.getVisibility());
         assertEquals(View.GONE, edit.layout_att_email.getVisibility());
 
@@ -187,7 +212,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void bioIsSavedAndRemoved() {
-        EditBioActivity edit = Robolectric.buildActivity(EditBioActivity.class).setup().get();
+        EditBioActivity edit = open(EditBioActivity.class).get();
         assertEquals(View.GONE, edit.btn_remove_bio_user.getVisibility());
         edit.btn_att_user.performClick();
         assertEquals(context.getString(R.string.all_data), alert());
@@ -197,7 +222,7 @@ public class EditProfileScreensTest {
         assertTrue(AppRun.idleUntil(10000, edit::isFinishing));
         assertEquals("Torcedor desde 1990", stored().getBiografia());
 
-        EditBioActivity again = Robolectric.buildActivity(EditBioActivity.class).setup().get();
+        EditBioActivity again = open(EditBioActivity.class).get();
         assertEquals("Torcedor desde 1990", again.txtNewBioUser.getText().toString());
         assertEquals(View.VISIBLE, again.btn_remove_bio_user.getVisibility());
         again.btn_remove_bio_user.performClick();
@@ -207,7 +232,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void photoIsPickedCroppedUploadedAndRemoved() throws Exception {
-        PhotoPerfilEditActivity edit = Robolectric.buildActivity(PhotoPerfilEditActivity.class).setup().get();
+        PhotoPerfilEditActivity edit = open(PhotoPerfilEditActivity.class).get();
         assertEquals(View.GONE, edit.btn_remove_photo_user.getVisibility());
         edit.btn_att_user.performClick();
         assertEquals(0, new PerfilDAO(context).getUser().get(0).getAvatar().length());
@@ -237,7 +262,7 @@ public class EditProfileScreensTest {
         assertTrue(avatar, avatar.startsWith("http"));
 
         // Opened again: the stored photo can be removed on the server.
-        PhotoPerfilEditActivity again = Robolectric.buildActivity(PhotoPerfilEditActivity.class).setup().get();
+        PhotoPerfilEditActivity again = open(PhotoPerfilEditActivity.class).get();
         assertEquals(View.VISIBLE, again.btn_remove_photo_user.getVisibility());
         again.btn_remove_photo_user.performClick();
         assertTrue(AppRun.idleUntil(10000, () -> stored().getAvatar().isEmpty()));

@@ -551,11 +551,10 @@ public class ViewJogo extends AppCompat {
         });
 
         // "aba" is the zero-based index of the page to open first. The listener added just before
-        // this moves the pager when a tab is tapped, and the one added after this moves the tab
-        // indicator when the user swipes.
-        mViewPager.setCurrentItem(aba);
-
+        // this moves the pager when a tab is tapped, and the page-change listener moves the tab
+        // indicator, for the first page too.
         mViewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout));
+        mViewPager.setCurrentItem(aba);
     }
 
     /**

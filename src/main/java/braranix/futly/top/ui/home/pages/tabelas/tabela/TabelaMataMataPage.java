@@ -239,8 +239,8 @@ public class TabelaMataMataPage extends AppCompatActivity {
                                 }
                             });
 
-                            mViewPager.setCurrentItem(indexAtual);
                             mViewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {});
+                            mViewPager.setCurrentItem(indexAtual);
 
                         } catch (JSONException e) {
                             e.printStackTrace();

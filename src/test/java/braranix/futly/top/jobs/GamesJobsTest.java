@@ -1,0 +1,192 @@
+package braranix.futly.top.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import braranix.futly.top.AppRun;
+import braranix.futly.top.MainActivity;
+import braranix.futly.top.R;
+import braranix.futly.top.ui.home.HomeFragment;
+import braranix.futly.top.ui.home.pages.elenco.ElencoFragment;
+import braranix.futly.top.ui.home.pages.jogos.JogosFragment;
+import braranix.futly.top.ui.home.pages.others.JogoNotificationActivity;
+import braranix.futly.top.ui.home.pages.tabelas.TabelasFragment;
+import braranix.futly.top.ui.home.pages.tabelas.tabela.TabelaMataMataPage;
+import braranix.futly.top.ui.home.pages.tabelas.tabela.TabelaPontosCorridosPage;
+import braranix.futly.top.ui.home.pages.view_jogo.ViewJogo;
+import braranix.futly.top.ui.home.pages.view_jogo.detalhes.DetalhesJogoFragment;
+import braranix.futly.top.ui.home.pages.view_jogo.escalacao.Escalacao;
+import braranix.futly.top.ui.home.pages.view_jogo.estatisticas.Estatisticas;
+import braranix.futly.top.ui.home.pages.view_jogo.temporeal.TempoReal;
+
+/** Jobs 6 and 7 of issue 10: games, and the tables with the squad, from the home tab's pages. */
+@RunWith(RobolectricTestRunner.class)
+public class GamesJobsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        stubs.server.BackendServer.startOnce();
+    }
+
+    /** Opens the home tab (policy accepted, configuration fetched by MainActivity) and selects one of its pages. */
+    private Fragment homePage(MainActivity[] main, int tab) {
+        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
+        context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main[0] = activity;
+        assertTrue(AppRun.idleUntil(10000, () ->
+                activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment));
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        home.binding.tabs.getTabAt(tab).select();
+        // Each page starts loading 250 ms after it is created.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":" + tab);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Lays the list out in full height, as scrolling to it would, and returns the row at position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Activity start(Intent next) {
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The page the screen's FragmentPagerAdapter made for position. */
+    private static Fragment page(FragmentActivity activity, int pager, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
+    }
+
+    @Test
+    public void gamesListGamePagesAndGameFromPush() {
+        MainActivity[] main = new MainActivity[1];
+        JogosFragment games = (JogosFragment) homePage(main, 2);
+        assertTrue(AppRun.idleUntil(10000, () -> games.layoutAll.getVisibility() == View.VISIBLE));
+        RecyclerView next = games.getView().findViewById(R.id.recyclerNextJogo);
+        RecyclerView past = games.getView().findViewById(R.id.recyclerUltimosJogo);
+        assertTrue(count(next) > 0);
+        assertTrue(count(past) > 0);
+
+        // The last game played opens with its four pages.
+        row(past, 0).findViewById(R.id.linearViewJogo).performClick();
+        Intent open = shadowOf(main[0]).getNextStartedActivity();
+        ViewJogo game = (ViewJogo) start(open);
+        String id = open.getStringExtra("id");
+
+        DetalhesJogoFragment details = (DetalhesJogoFragment) page(game, R.id.viewPage, 0);
+        assertTrue(AppRun.idleUntil(10000, () -> details.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(details.txtEstadioJogo.getText().length() > 0);
+
+        game.mTabLayout.getTabAt(1).select();
+        TempoReal live = (TempoReal) page(game, R.id.viewPage, 1);
+        assertTrue(AppRun.idleUntil(10000, () -> count(live.recyclerViewTempoReal) > 0));
+
+        game.mTabLayout.getTabAt(2).select();
+        Escalacao lineUps = (Escalacao) page(game, R.id.viewPage, 2);
+        assertTrue(AppRun.idleUntil(10000, () -> count(lineUps.recyclerEscalacaoOne) > 0 && count(lineUps.recyclerEscalacaoTwo) > 0));
+
+        game.mTabLayout.getTabAt(3).select();
+        Estatisticas stats = (Estatisticas) page(game, R.id.viewPage, 3);
+        assertTrue(AppRun.idleUntil(10000, () -> count(stats.recyclerViewEstatisticas) > 0));
+
+        // A game push ("viewJogo" with idJogo and aba) fetches the game and opens it on the line-ups.
+        Intent push = new Intent(context, JogoNotificationActivity.class).putExtra("idJogo", id).putExtra("aba", "escalacao");
+        JogoNotificationActivity fromPush = Robolectric.buildActivity(JogoNotificationActivity.class, push).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> shadowOf(fromPush).peekNextStartedActivity() != null));
+        Intent pushed = shadowOf(fromPush).getNextStartedActivity();
+        assertEquals(id, pushed.getStringExtra("id"));
+        ViewJogo pushedGame = (ViewJogo) start(pushed);
+        assertEquals(2, ((ViewPager) pushedGame.findViewById(R.id.viewPage)).getCurrentItem());
+        Escalacao pushedLineUps = (Escalacao) page(pushedGame, R.id.viewPage, 2);
+        assertTrue(AppRun.idleUntil(10000, () -> count(pushedLineUps.recyclerEscalacaoOne) > 0));
+    }
+
+    @Test
+    public void pointsAndKnockoutTablesAndSquad() {
+        MainActivity[] main = new MainActivity[1];
+        TabelasFragment tables = (TabelasFragment) homePage(main, 3);
+        assertTrue(AppRun.idleUntil(10000, () -> tables.layoutAll.getVisibility() == View.VISIBLE));
+        RecyclerView list = tables.getView().findViewById(R.id.recyclerTabelas);
+        assertTrue(count(list) >= 2);
+
+        // Each championship row opens its table page by type.
+        TabelaPontosCorridosPage points = null;
+        ActivityController<TabelaMataMataPage> knockoutScreen = null;
+        for (int i = 0; i < count(list); i++) {
+            row(list, i).findViewById(R.id.btn_view_all_table).performClick();
+            Intent opened = shadowOf(main[0]).getNextStartedActivity();
+            if (opened.getComponent().getClassName().equals(TabelaMataMataPage.class.getName())) {
+                knockoutScreen = Robolectric.buildActivity(TabelaMataMataPage.class, opened).setup();
+            } else {
+                points = (TabelaPontosCorridosPage) start(opened);
+            }
+        }
+        TabelaMataMataPage knockout = knockoutScreen.get();
+
+        TabelaPontosCorridosPage pointsPage = points;
+        assertTrue(AppRun.idleUntil(10000, () -> pointsPage.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(count(pointsPage.recyclerTabela) > 0);
+        assertTrue(count(pointsPage.recyclerInfosAcesso) > 0);
+
+        TabelaMataMataPage knockoutPage = knockout;
+        TabLayout phases = knockoutPage.findViewById(R.id.tabsLayoutTabela);
+        assertTrue(AppRun.idleUntil(10000, () -> phases.getTabCount() > 1));
+        for (int i = 0; i < phases.getTabCount(); i++) {
+            phases.getTabAt(i).select();
+            Fragment phase = page(knockoutPage, R.id.viewPageTabela, i);
+            RecyclerView rows = phase.getView().findViewById(
+                    phase.getView().findViewById(R.id.recyclerViewFaseGrupos) != null ? R.id.recyclerViewFaseGrupos : R.id.recyclerViewMataMata);
+            assertTrue("phase " + i, count(rows) > 0);
+        }
+        // Leaving the screen: Android parcels its saved state, the phases' arguments included.
+        Bundle state = new Bundle();
+        knockoutScreen.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.recycle();
+
+        // The squad.
+        ElencoFragment squad = (ElencoFragment) homePage(main, 4);
+        assertTrue(AppRun.idleUntil(10000, () -> squad.layoutAll.getVisibility() == View.VISIBLE));
+        assertTrue(count(squad.getView().findViewById(R.id.recyclerElenco)) > 0);
+    }
+}
