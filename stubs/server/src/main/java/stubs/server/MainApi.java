@@ -923,7 +923,14 @@ final class MainApi {
                 BackendServer.Upload file = firstFile(r);
                 if (file == null || file.data.length == 0) return fail(b.equals("photo") ? "Escolha uma foto" : "Escolha um vídeo");
                 Post p = create(me, b.equals("photo") ? "photo" : "video", r);
-                if (b.equals("photo")) {
+                if (b.equals("photo") && r.files.size() > 1) {
+                    // Several image parts make an album: cover "" and one album entry per image.
+                    JsonArray album = new JsonArray();
+                    int n = 0;
+                    for (BackendServer.Upload f : r.files.values()) album.add(Json.obj("cover", save(f, p.id + "-" + n++, ".jpg")));
+                    p.f.add("album", album);
+                    p.f.addProperty("cover", "");
+                } else if (b.equals("photo")) {
                     p.f.addProperty("cover", save(file, p.id, ".jpg"));
                 } else {
                     p.f.addProperty("short", save(file, p.id, ".mp4"));
