@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AAR dependencies (copied by maven-dependency-plugin into BUILD/aars) and makes R:
+# Unpacks the AAR dependencies (copied by maven-dependency-plugin into BUILD/aars, and the old
+# support library that only uCrop's activity needs into BUILD/aars-support) and makes R:
 # their classes and jars go into BUILD/classes (so javac and surefire see them), their res folders
 # are linked by aapt together with the app's res into one resource package, with one R per package.
 # Also writes the config that tells Robolectric where the linked resources are.
@@ -11,12 +12,13 @@ AAR_DIR="$BUILD/aar"
 CLASSES="$BUILD/classes"
 mkdir -p "$AAR_DIR" "$CLASSES"
 
-for aar in "$BUILD"/aars/*.aar; do
+for aar in "$BUILD"/aars/*.aar "$BUILD"/aars-support/*.aar; do
   name="$(basename "$aar" .aar)"
   dir="$AAR_DIR/$name"
   [ -f "$dir/.done" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
+  case "$aar" in */aars-support/*) touch "$dir/.support";; esac
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$CLASSES" 2>/dev/null || true
   done
@@ -59,7 +61,7 @@ res_args=(); packages=()
 # resources of the same names: its R is made from the AndroidX ones instead of its own res.
 for dir in "$AAR_DIR"/*/; do
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    case "$(basename "$dir")" in appcompat-v7-*|support-*) ;; *) res_args+=(-S "$dir/res");; esac
+    [ -f "$dir/.support" ] || res_args+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
   fi

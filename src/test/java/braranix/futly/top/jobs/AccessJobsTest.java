@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,8 +50,6 @@ public class AccessJobsTest {
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        AppRun.firebase();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
         // The server prints the codes it would e-mail.
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override
@@ -84,10 +81,6 @@ public class AccessJobsTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static boolean startedMain(Activity activity) {
-        return activity.isFinishing();
-    }
-
     private AllPerfil storedUser() {
         PerfilDAO dao = new PerfilDAO(context);
         assertTrue(dao.checkUserLogin());
@@ -109,7 +102,7 @@ public class AccessJobsTest {
 
         type(login, R.id.et_password, "senha123");
         login.findViewById(R.id.btn_login).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> startedMain(login)));
+        assertTrue(AppRun.idleUntil(10000, login::isFinishing));
 
         AllPerfil user = storedUser();
         assertEquals("anasouza", user.getUsername());
@@ -131,7 +124,7 @@ public class AccessJobsTest {
         type(register, R.id.et_email, email);
         type(register, R.id.et_password, "primeira1");
         register.findViewById(R.id.btn_register).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> startedMain(register)));
+        assertTrue(AppRun.idleUntil(10000, register::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         AllPerfil registered = storedUser();
         assertEquals(username, registered.getUsername());
@@ -156,7 +149,7 @@ public class AccessJobsTest {
         type(recover, R.id.txtCodigoUser, code.group(1));
         type(recover, R.id.txtPasswordUser, "segunda2");
         recover.findViewById(R.id.btn_recover_acc).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> startedMain(recover)));
+        assertTrue(AppRun.idleUntil(10000, recover::isFinishing));
 
         assertEquals(recover.getString(R.string.title_recover_acc), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(recover).getNextStartedActivity().getComponent().getClassName());

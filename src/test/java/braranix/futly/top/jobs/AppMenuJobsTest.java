@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,8 +57,6 @@ public class AppMenuJobsTest {
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        AppRun.firebase();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
         // The server logs what it received.
         System.setOut(new PrintStream(new OutputStream() {
             @Override

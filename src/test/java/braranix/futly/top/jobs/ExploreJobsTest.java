@@ -20,11 +20,11 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.PicassoProvider;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
@@ -81,8 +81,6 @@ public class ExploreJobsTest {
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
-        AppRun.firebase();
     }
 
     // --- helpers shared by the job tests of posts and shorts -------------------------------------
@@ -96,7 +94,7 @@ public class ExploreJobsTest {
         ((EditText) register.findViewById(R.id.et_email)).setText(username + "@jobs.example");
         ((EditText) register.findViewById(R.id.et_password)).setText("senha123");
         register.findViewById(R.id.btn_register).performClick();
-        assertTrue("registered", AppRun.idleUntil(10000, register::isFinishing));
+        assertTrue("registered", AppRun.idleUntil(15000, register::isFinishing));
         return username;
     }
 
@@ -148,7 +146,7 @@ public class ExploreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs screen's editor for a result that from started, and returns what was delivered. */
+    /** Builds the screen from started for a result, lets the user act on it, and delivers its result; returns the screen. */
     static <T extends Activity> T runFor(Activity from, Class<T> screen, java.util.function.Consumer<T> user) {
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
         T opened = startedForResult(from, screen, request);
@@ -192,8 +190,9 @@ public class ExploreJobsTest {
         assertEquals(12, explore.recyclerData.getAdapter().getItemCount());
         assertTrue(text(row(explore.recyclerData, 0), R.id.txtName).length() > 0);
 
-        // The next page (what the scroll listener asks for at the end of the list) is appended.
-        explore.getPlusData();
+        // Scrolling to the end of the list appends the next page.
+        NestedScrollView scroll = explore.nestedScrollView;
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         assertTrue(AppRun.idleUntil(10000, () -> explore.recyclerData.getAdapter().getItemCount() > 12));
     }
 

@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -68,8 +66,6 @@ public class PostJobsTest {
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
-        AppRun.firebase();
     }
 
     /** A new user posts a text (as from Explore's create button); returns the post's id, read from the feed. */
@@ -77,6 +73,10 @@ public class PostJobsTest {
         register(name);
         PostTextoActivity post = Robolectric.buildActivity(PostTextoActivity.class, new Intent(context(), PostTextoActivity.class)).setup().get();
         setText(post, R.id.txtContent, content);
+        // Likes, comments and shares on.
+        post.switchLikes.setChecked(true);
+        post.switchComments.setChecked(true);
+        post.switchShares.setChecked(true);
         post.findViewById(R.id.btn_save).performClick();
         assertTrue(AppRun.idleUntil(10000, post::isFinishing));
         ExploreFragment explore = exploreTab(openApp());
@@ -119,7 +119,7 @@ public class PostJobsTest {
 
         // Like: the count shows the like.
         view.btnFeedLike.performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> "1 curtida".equals(view.txtPostLikes.getText().toString())));
+        assertTrue(AppRun.idleUntil(10000, () -> ("1 " + view.getString(R.string.numLike)).equals(view.txtPostLikes.getText().toString())));
 
         // Comment: it is listed under the post.
         setText(view, R.id.txtAddComment, "Eu vou!");
@@ -131,7 +131,7 @@ public class PostJobsTest {
         // Answer the comment on its answers screen.
         row(comments, 0).findViewById(R.id.btnRespComment).performClick();
         AnswersActivity answers = started(view, AnswersActivity.class);
-        assertTrue(AppRun.idleUntil(10000, () -> answers.txtNotComments.getVisibility() == View.VISIBLE || answers.recycler_comments_list.getAdapter() != null));
+        assertTrue(AppRun.idleUntil(10000, () -> answers.txtNotComments.getVisibility() == View.VISIBLE));
         setText(answers, R.id.txtAddComment, "Também vou");
         answers.sendComment.performClick();
         assertTrue(AppRun.idleUntil(10000, () -> answers.recycler_comments_list.getAdapter() != null
@@ -140,7 +140,7 @@ public class PostJobsTest {
 
         // Opened again, the post shows who liked it (this user: "liked") and the comment with its answer.
         ViewPublicacaoActivity again = openPost(idPost);
-        assertEquals("1 curtida", again.txtPostLikes.getText().toString());
+        assertEquals("1 " + again.getString(R.string.numLike), again.txtPostLikes.getText().toString());
         assertEquals(again.getString(R.string.yes_like), again.txtLikesPost.getText().toString());
         RecyclerView list = again.findViewById(R.id.comments_list);
         assertTrue(AppRun.idleUntil(10000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));

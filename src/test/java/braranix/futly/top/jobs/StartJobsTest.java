@@ -2,6 +2,7 @@ package braranix.futly.top.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +50,6 @@ public class StartJobsTest {
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        AppRun.firebase();
-        Robolectric.setupContentProvider(PicassoProvider.class, "braranix.futly.top.com.squareup.picasso");
     }
 
     @After
@@ -120,7 +118,7 @@ public class StartJobsTest {
         // Still offline: the retry says so and stays.
         offline.findViewById(R.id.btn_verif_intern).performClick();
         assertEquals(offline.getString(R.string.not_net), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(offline).getNextStartedActivity());
+        assertNull(shadowOf(offline).getNextStartedActivity());
 
         // The connection is back.
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

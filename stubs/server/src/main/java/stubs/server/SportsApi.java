@@ -273,7 +273,7 @@ final class SportsApi {
             if (s.has("linkLive")) so.addProperty("linkLive", Json.str(s, "linkLive"));
             streams.add(so);
         }
-        o.add("streamings", streams);
+        if (streams.size() > 0) o.add("streamings", streams);
         o.add("aovivo", events(g, 0));
         for (Map.Entry<String, JsonElement> st : Json.objOf(g, "estatisticas").entrySet()) {
             JsonArray v = st.getValue().getAsJsonArray();
