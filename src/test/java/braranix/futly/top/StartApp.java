@@ -1,5 +1,7 @@
 package braranix.futly.top;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,10 +41,17 @@ public class StartApp {
         for (Activity next = AppRun.startNext(activity); next != null; next = AppRun.startNext(activity)) {
             activity = next;
             AppRun.idle(Long.getLong("startApp.wait", 4000));
-            // -DstartApp.accept=true: on the first-run screen, tap "accept" as the user would.
+            // -DstartApp.accept=true: on the first-run screen, tap "accept" as the user would, and
+            // allow what the system then asks for.
             View accept = activity.findViewById(R.id.btn_accept);
             if (Boolean.getBoolean("startApp.accept") && accept != null) {
                 accept.performClick();
+                ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked != null) {
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                }
                 AppRun.idle(Long.getLong("startApp.wait", 4000));
             }
         }
