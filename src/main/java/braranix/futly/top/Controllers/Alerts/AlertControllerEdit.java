@@ -1,7 +1,10 @@
 package braranix.futly.top.Controllers.Alerts;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,9 +14,18 @@ import androidx.appcompat.app.AlertDialog;
 public class AlertControllerEdit {
 
     /**
-     * The context must be able to show a window (an Activity).
+     * Several adapters hand in the application context, which can't show a window: the message
+     * then shows as a toast.
      */
     public void showAlert(Context context, String title, String message) {
+        Context base = context;
+        while (!(base instanceof Activity) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (!(base instanceof Activity)) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+            return;
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(message);
