@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,19 +17,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import java.util.Locale;
 
 import braranix.futly.top.Services.ApiServices;
-import braranix.futly.top.Services.SqlServices;
 import braranix.futly.top.ui.Explore.ExploreFragment;
 import braranix.futly.top.ui.Perfil.PerfilFragment;
 import braranix.futly.top.ui.Short.ShortFragment;
@@ -42,18 +36,8 @@ import braranix.futly.top.ui.welcome.WelcomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts an activity and keeps it, to destroy it after the test (AppCompat keeps live ones). */
-    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
-        opened.add(controller);
-        return controller.setup();
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> cls) {
-        return open(cls, null);
-    }
+    /** The activities a test starts, destroyed after it (AppCompat keeps live ones). */
+    private final AppRun.Screens screens = new AppRun.Screens();
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Locale locale = Locale.getDefault();
@@ -71,9 +55,7 @@ public class MainActivityTest {
 
     @After
     public void reset() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
+        screens.destroy();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ApiServices.showAd = true;
         Locale.setDefault(locale);
@@ -85,24 +67,6 @@ public class MainActivityTest {
         context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", System.currentTimeMillis()).commit();
     }
 
-    private void storeUser(boolean prime) {
-        ContentValues values = new ContentValues();
-        values.put("token", "token-ana");
-        values.put("idUser", "64a1");
-        values.put("username", "ana");
-        values.put("name", "Ana");
-        values.put("email", "ana@example.com");
-        values.put("avatar", "");
-        values.put("biografia", "");
-        values.put("numberFollowing", "2");
-        values.put("numberFollowers", "5");
-        values.put("numberLikes", "0");
-        values.put("active", true);
-        values.put("prime", prime);
-        values.put("numNotification", 0);
-        new SqlServices(context).getWritableDatabase().insert("user", null, values);
-    }
-
     private Fragment shownTab(MainActivity activity) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
@@ -110,7 +74,7 @@ public class MainActivityTest {
 
     @Test
     public void firstRunOpensWelcome() {
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
@@ -123,7 +87,7 @@ public class MainActivityTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NotInternetActivity.class.getName(), next.getComponent().getClassName());
@@ -133,7 +97,7 @@ public class MainActivityTest {
     @Test
     public void acceptedPolicyShowsHomeAndItsFiveTabs() {
         accepted();
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         Fragment tab = shownTab(activity);
         assertTrue(tab instanceof HomeFragment);
@@ -147,14 +111,14 @@ public class MainActivityTest {
         // One id per install.
         String deviceId = context.getSharedPreferences("APPDEVICE", Context.MODE_PRIVATE).getString("deviceId", "");
         assertFalse(deviceId.isEmpty());
-        open(MainActivity.class);
+        screens.open(MainActivity.class);
         assertEquals(deviceId, context.getSharedPreferences("APPDEVICE", Context.MODE_PRIVATE).getString("deviceId", ""));
     }
 
     @Test
     public void eachBottomItemOpensItsFragment() {
         accepted();
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         activity.binding.bottomNavigation.setSelectedItemId(R.id.explore);
         assertTrue(shownTab(activity) instanceof ExploreFragment);
@@ -170,11 +134,11 @@ public class MainActivityTest {
     public void directPagePerfilOpensTheProfileTab() {
         accepted();
         Intent intent = new Intent(context, MainActivity.class).putExtra("directPage", "perfil");
-        MainActivity activity = open(MainActivity.class, intent).get();
+        MainActivity activity = screens.open(MainActivity.class, intent).get();
         assertTrue(shownTab(activity) instanceof PerfilFragment);
 
         // Again while the app is open (singleTask: the intent arrives through onNewIntent).
-        ActivityController<MainActivity> controller = open(MainActivity.class);
+        ActivityController<MainActivity> controller = screens.open(MainActivity.class);
         assertTrue(shownTab(controller.get()) instanceof HomeFragment);
         controller.newIntent(new Intent(context, MainActivity.class).putExtra("directPage", "perfil"));
         assertTrue(shownTab(controller.get()) instanceof PerfilFragment);
@@ -184,13 +148,13 @@ public class MainActivityTest {
     @Test
     public void themeSwitchChangesTheMode() {
         accepted();
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         activity.onThemeChanged(AppCompatDelegate.MODE_NIGHT_YES);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // The screen restarts in the new mode and keeps its tab.
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shownTab((MainActivity) opened.get(0).get()) instanceof HomeFragment);
+        assertTrue(shownTab((MainActivity) screens.get(0)) instanceof HomeFragment);
         activity.onThemeChanged(AppCompatDelegate.MODE_NIGHT_NO);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -201,7 +165,7 @@ public class MainActivityTest {
         accepted();
         context.getSharedPreferences("theme", Context.MODE_PRIVATE).edit().putBoolean("isTheme", true).putBoolean("themeDark", true).commit();
 
-        MainActivity activity = open(MainActivity.class).get();
+        MainActivity activity = screens.open(MainActivity.class).get();
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(shownTab(activity) instanceof HomeFragment);
@@ -211,19 +175,19 @@ public class MainActivityTest {
     public void adsShowForUsersWhoDidNotPay() {
         accepted();
         ApiServices.showAd = false;
-        open(MainActivity.class);
+        screens.open(MainActivity.class);
         assertTrue(ApiServices.showAd);
 
-        storeUser(false);
-        open(MainActivity.class);
+        AppRun.storeUser(false);
+        screens.open(MainActivity.class);
         assertTrue(ApiServices.showAd);
     }
 
     @Test
     public void noAdsForAPrimeUser() {
         accepted();
-        storeUser(true);
-        open(MainActivity.class);
+        AppRun.storeUser(true);
+        screens.open(MainActivity.class);
         assertFalse(ApiServices.showAd);
     }
 
@@ -231,7 +195,7 @@ public class MainActivityTest {
     public void noAdsAfterAPurchaseRecordedByPrimeActivity() {
         accepted();
         context.getSharedPreferences("prime", Context.MODE_PRIVATE).edit().putBoolean("isPrime", true).commit();
-        open(MainActivity.class);
+        screens.open(MainActivity.class);
         assertFalse(ApiServices.showAd);
     }
 
@@ -239,7 +203,7 @@ public class MainActivityTest {
     public void savedLanguageAppliesOnAnAppCompatScreen() {
         context.getSharedPreferences("LANG", Context.MODE_PRIVATE).edit().putString("lang", "es").commit();
 
-        NotInternetActivity activity = open(NotInternetActivity.class).get();
+        NotInternetActivity activity = screens.open(NotInternetActivity.class).get();
 
         assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Sin conexión a internet", activity.getString(R.string.not_net));

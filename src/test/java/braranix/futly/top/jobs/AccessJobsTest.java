@@ -1,22 +1,20 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,41 +40,23 @@ import braranix.futly.top.ui.Perfil.PerfilFragment;
 public class AccessJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PrintStream out = System.out;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    /** What the server prints (the codes it would e-mail, what it received). */
+    @Rule
+    public final AppRun.Printed printed = new AppRun.Printed();
 
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        // The server prints the codes it would e-mail.
-        System.setOut(new PrintStream(new java.io.OutputStream() {
-            @Override
-            public synchronized void write(int b) {
-                out.write(b);
-                printed.write(b);
-            }
-        }, true));
-    }
-
-    @After
-    public void restore() {
-        System.setOut(out);
     }
 
     /** The profile tab of the app after the policy was accepted (the app fetches its configuration). */
     private MainActivity profileTab() {
-        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppRun.idleUntil(10000, () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null));
+        MainActivity main = AppRun.openApp(null);
         main.binding.bottomNavigation.findViewById(R.id.perfil).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         assertTrue(tab instanceof PerfilFragment);
         return main;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private AllPerfil storedUser() {
@@ -93,14 +71,14 @@ public class AccessJobsTest {
         ((PerfilFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.btnPerfilFazerLogin.performClick();
         LoginActivity login = (LoginActivity) AppRun.startNext(main);
 
-        type(login, R.id.et_email, "ana@futly.example");
-        type(login, R.id.et_password, "errada1");
+        setText(login, R.id.et_email, "ana@futly.example");
+        setText(login, R.id.et_password, "errada1");
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> "E-mail ou senha incorretos".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(new PerfilDAO(context).checkUserLogin());
         assertEquals(View.VISIBLE, login.findViewById(R.id.txtBtn).getVisibility());
 
-        type(login, R.id.et_password, "senha123");
+        setText(login, R.id.et_password, "senha123");
         login.findViewById(R.id.btn_login).performClick();
         assertTrue(AppRun.idleUntil(10000, login::isFinishing));
 
@@ -119,10 +97,10 @@ public class AccessJobsTest {
         MainActivity main = profileTab();
         ((PerfilFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.btnPerfilFazerCadastro.performClick();
         RegisterActivity register = (RegisterActivity) AppRun.startNext(main);
-        type(register, R.id.et_name, "Teste Um");
-        type(register, R.id.et_username, username);
-        type(register, R.id.et_email, email);
-        type(register, R.id.et_password, "primeira1");
+        setText(register, R.id.et_name, "Teste Um");
+        setText(register, R.id.et_username, username);
+        setText(register, R.id.et_email, email);
+        setText(register, R.id.et_password, "primeira1");
         register.findViewById(R.id.btn_register).performClick();
         assertTrue(AppRun.idleUntil(10000, register::isFinishing));
         assertEquals(MainActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
@@ -136,7 +114,7 @@ public class AccessJobsTest {
         login.findViewById(R.id.txt_not_password).performClick();
         RecoverAccessActivity recover = (RecoverAccessActivity) AppRun.startNext(login);
 
-        type(recover, R.id.txtEmailUser, email);
+        setText(recover, R.id.txtEmailUser, email);
         recover.findViewById(R.id.btn_search).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
         assertEquals("@" + username, ((TextView) recover.findViewById(R.id.txtUsername)).getText().toString());
@@ -146,8 +124,8 @@ public class AccessJobsTest {
         Matcher code = Pattern.compile("recover code for " + Pattern.quote(email) + ": (\\d+)").matcher(printed.toString());
         assertTrue(code.find());
 
-        type(recover, R.id.txtCodigoUser, code.group(1));
-        type(recover, R.id.txtPasswordUser, "segunda2");
+        setText(recover, R.id.txtCodigoUser, code.group(1));
+        setText(recover, R.id.txtPasswordUser, "segunda2");
         recover.findViewById(R.id.btn_recover_acc).performClick();
         assertTrue(AppRun.idleUntil(10000, recover::isFinishing));
 

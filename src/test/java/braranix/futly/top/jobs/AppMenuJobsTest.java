@@ -22,17 +22,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.Locale;
 
 import braranix.futly.top.AppRun;
@@ -51,33 +48,24 @@ public class AppMenuJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final Locale locale = Locale.getDefault();
-    private final PrintStream out = System.out;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    /** What the server prints (the codes it would e-mail, what it received). */
+    @Rule
+    public final AppRun.Printed printed = new AppRun.Printed();
 
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
-        // The server logs what it received.
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public synchronized void write(int b) {
-                out.write(b);
-                printed.write(b);
-            }
-        }, true));
     }
 
     @After
     public void reset() {
-        System.setOut(out);
         Locale.setDefault(locale);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** The home tab once the policy was accepted (the app fetches its configuration). */
     private MainActivity home() {
-        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppRun.openApp(null);
         assertTrue(AppRun.idleUntil(10000, () -> homeOf(main) != null));
         return main;
     }
@@ -145,9 +133,8 @@ public class AppMenuJobsTest {
         assertTrue(printed.toString().contains("contact message from torcedor@t1.example: Mais vídeos dos jogos, por favor"));
 
         // Share: the server's link goes to a share chooser.
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // Earlier requests (the home tab's notification permission) are not this job's.
-        }
+        // Earlier requests (the home tab's notification permission) are not this job's.
+        AppRun.clearStarted(main);
         menu(main).findViewById(R.id.linearOpt5).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> shadowOf(main).peekNextStartedActivity() != null));
         Intent chooser = shadowOf(main).getNextStartedActivity();

@@ -1,24 +1,28 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.context;
+import static braranix.futly.top.AppRun.exploreTab;
+import static braranix.futly.top.AppRun.register;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.runFor;
+import static braranix.futly.top.AppRun.setText;
+import static braranix.futly.top.AppRun.sheetOption;
+import static braranix.futly.top.AppRun.shortsTab;
+import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentUris;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
@@ -30,19 +34,16 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -50,7 +51,6 @@ import braranix.futly.top.AppRun;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.Models.Explore.AllFeed;
 import braranix.futly.top.R;
-import braranix.futly.top.ui.Access.Register.RegisterActivity;
 import braranix.futly.top.ui.Explore.Edit.Cover.EditCoverActivity;
 import braranix.futly.top.ui.Explore.Edit.Link.EditLinkPostActivity;
 import braranix.futly.top.ui.Explore.Edit.Short.EditShortActivity;
@@ -73,120 +73,19 @@ import braranix.futly.top.ui.Short.ShortFragment;
 @Config(qualifiers = "w360dp-h4000dp")
 public class ExploreJobsTest {
 
-    /** This test's application (Robolectric makes a new one for each test). */
-    static Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     @Before
     public void start() {
         stubs.server.BackendServer.startOnce();
     }
 
-    // --- helpers shared by the job tests of posts and shorts -------------------------------------
-
-    /** Registers a new user through RegisterActivity, which stores the user row; returns the username. */
-    static String register(String name) {
-        String username = name.toLowerCase() + Long.toString(System.nanoTime(), 36);
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        ((EditText) register.findViewById(R.id.et_name)).setText(name);
-        ((EditText) register.findViewById(R.id.et_username)).setText(username);
-        ((EditText) register.findViewById(R.id.et_email)).setText(username + "@jobs.example");
-        ((EditText) register.findViewById(R.id.et_password)).setText("senha123");
-        register.findViewById(R.id.btn_register).performClick();
-        assertTrue("registered", AppRun.idleUntil(15000, register::isFinishing));
-        return username;
-    }
-
-    /** The launcher after the policy was accepted: it fetches the configuration itself and shows the home tab. */
-    static MainActivity openApp() {
-        context().getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue("config", AppRun.idleUntil(10000, () -> main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) != null));
-        return main;
-    }
-
-    /** Runs delayed posts (the tabs load their lists a moment after they are built). */
-    static void later(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    static ExploreFragment exploreTab(MainActivity main) {
-        main.binding.bottomNavigation.setSelectedItemId(R.id.explore);
-        shadowOf(Looper.getMainLooper()).idle();
-        ExploreFragment explore = (ExploreFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        later(300);
-        assertTrue("feed", AppRun.idleUntil(10000, () -> explore.recyclerData.getAdapter() != null));
-        return explore;
-    }
-
-    static ShortFragment shortsTab(MainActivity main) {
-        main.binding.bottomNavigation.setSelectedItemId(R.id.shorts);
-        shadowOf(Looper.getMainLooper()).idle();
-        ShortFragment shorts = (ShortFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        later(250);
-        assertTrue("shorts", AppRun.idleUntil(10000, () -> shorts.shortAdapter != null));
-        return shorts;
-    }
-
-    /** Builds, as Android would, the screen that from started for a result. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T startedForResult(Activity from, Class<T> expected, ShadowActivity.IntentForResult[] request) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertNotNull("nothing started", next);
-        assertEquals(expected.getName(), next.intent.getComponent().getClassName());
-        if (request != null) request[0] = next;
-        return (T) Robolectric.buildActivity(expected, next.intent).setup().get();
-    }
-
-    /** Hands the result a finished screen set to the one that started it. */
-    static void deliver(Activity to, ShadowActivity.IntentForResult request, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(to).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Builds the screen from started for a result, lets the user act on it, and delivers its result; returns the screen. */
-    static <T extends Activity> T runFor(Activity from, Class<T> screen, java.util.function.Consumer<T> user) {
-        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        T opened = startedForResult(from, screen, request);
-        user.accept(opened);
-        assertTrue(screen.getSimpleName() + " finished", AppRun.idleUntil(15000, opened::isFinishing));
-        deliver(from, request[0], opened);
-        return opened;
-    }
-
-    static View row(RecyclerView list, int position) {
-        assertTrue("row " + position, AppRun.idleUntil(5000, () -> list.findViewHolderForAdapterPosition(position) != null));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void setText(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps an option of the bottom sheet on screen. */
-    static void sheetOption(int id) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        sheet.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The post at position once the feed has it (the list is empty while a reload is on its way). */
-    static AllFeed item(ExploreFragment explore, int position) {
+    private static AllFeed item(ExploreFragment explore, int position) {
         return explore.allFeedArrayList.size() > position ? explore.allFeedArrayList.get(position) : new AllFeed();
     }
 
-    // --- the jobs ----------------------------------------------------------------------------------
-
     @Test
     public void feedListsAPageAndTheNextOne() {
-        ExploreFragment explore = exploreTab(openApp());
+        ExploreFragment explore = exploreTab(AppRun.openApp(null));
         assertEquals(12, explore.recyclerData.getAdapter().getItemCount());
         assertTrue(text(row(explore.recyclerData, 0), R.id.txtName).length() > 0);
 
@@ -199,7 +98,7 @@ public class ExploreJobsTest {
     @Test
     public void textPostIsCreatedEditedWithALinkCommentsTurnedOffAndOnAndDeleted() {
         register("Ana");
-        MainActivity main = openApp();
+        MainActivity main = AppRun.openApp(null);
         ExploreFragment explore = exploreTab(main);
 
         // "What's new?" opens the text post screen; the post goes to the server and the feed reloads.
@@ -261,7 +160,7 @@ public class ExploreJobsTest {
     @Test
     public void coverPostWithAPickedAndCroppedImageIsUploadedAndEdited() throws Exception {
         register("Bia");
-        MainActivity main = openApp();
+        MainActivity main = AppRun.openApp(null);
         ExploreFragment explore = exploreTab(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -320,7 +219,7 @@ public class ExploreJobsTest {
     @Test
     public void shortWithALinkAndAPickedExitIsPostedAndEditedWithThatExit() {
         register("Caio");
-        MainActivity main = openApp();
+        MainActivity main = AppRun.openApp(null);
         ExploreFragment explore = exploreTab(main);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 

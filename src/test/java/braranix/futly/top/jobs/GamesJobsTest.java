@@ -1,10 +1,13 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.count;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import braranix.futly.top.AppRun;
 import braranix.futly.top.MainActivity;
@@ -54,40 +55,22 @@ public class GamesJobsTest {
     @Before
     public void setUp() {
         stubs.server.BackendServer.startOnce();
+        // Notifications allowed, as after the first run: the home tab's first page would otherwise ask,
+        // and with time passing for the app that request can land among the screens followed here.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** Opens the home tab (policy accepted, configuration fetched by MainActivity) and selects one of its pages. */
     private Fragment homePage(MainActivity[] main, int tab) {
-        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.openApp(null);
         main[0] = activity;
         assertTrue(AppRun.idleUntil(10000, () ->
                 activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment));
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         home.binding.tabs.getTabAt(tab).select();
         // Each page starts loading 250 ms after it is created.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppRun.later(300);
         return home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":" + tab);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Lays the list out in full height, as scrolling to it would, and returns the row at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Activity start(Intent next) {
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The page the screen's FragmentPagerAdapter made for position. */

@@ -1,5 +1,6 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,15 +17,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 import braranix.futly.top.AppRun;
 import braranix.futly.top.MainActivity;
@@ -44,18 +41,12 @@ public class HomeJobsTest {
         stubs.server.BackendServer.startOnce();
     }
 
-    /** Policy accepted; dateEnter 0 makes MainActivity fetch and store the configuration itself. */
+    /** The home tab of the app opened with the policy accepted. */
     private HomeFragment openHome() {
-        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.openApp(null);
         assertTrue(AppRun.idleUntil(10000, () ->
                 activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment));
         return (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -65,7 +56,7 @@ public class HomeJobsTest {
         IndexFragment index = (IndexFragment) home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":0");
         View view = index.view;
         // The page starts loading 250 ms after it is created.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppRun.later(300);
 
         assertTrue(AppRun.idleUntil(15000, () -> view.findViewById(R.id.layoutAll).getVisibility() == View.VISIBLE));
         // The team record gave the championship whose games and table were previewed.
@@ -82,7 +73,7 @@ public class HomeJobsTest {
 
         // Scrolling to the end loads the next page of news.
         NestedScrollView scroll = view.findViewById(R.id.scrollIndexPage);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppRun.later(100);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         assertTrue(AppRun.idleUntil(10000, () -> count(news) == 12));
     }
@@ -97,7 +88,7 @@ public class HomeJobsTest {
         assertEquals(2, count(sheet.recyclerData));
 
         // Every sub-team starts subscribed; the user turns the first one off.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppRun.later(100);
         String first = sheet.allSubTimesList.get(0).getId();
         String second = sheet.allSubTimesList.get(1).getId();
         Switch firstSwitch = sheet.recyclerData.getChildAt(0).findViewById(R.id.switchNotification);
@@ -117,7 +108,7 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetDialogNotification again = (BottomSheetDialogNotification) home.getChildFragmentManager().findFragmentByTag("ModalBottomSheet");
         assertTrue(AppRun.idleUntil(10000, () -> again.layoutAll.getVisibility() == View.VISIBLE));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppRun.later(100);
         assertFalse(((Switch) again.recyclerData.getChildAt(0).findViewById(R.id.switchNotification)).isChecked());
         assertTrue(((Switch) again.recyclerData.getChildAt(1).findViewById(R.id.switchNotification)).isChecked());
     }

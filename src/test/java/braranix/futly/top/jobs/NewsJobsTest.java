@@ -1,5 +1,8 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.count;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +24,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
 import braranix.futly.top.AppRun;
@@ -59,33 +60,12 @@ public class NewsJobsTest {
         stubs.server.BackendServer.startOnce();
     }
 
-    /** Policy accepted; dateEnter 0 makes MainActivity fetch and store the configuration itself. */
+    /** The home tab of the app opened with the policy accepted. */
     private MainActivity openMain() {
-        context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
-        context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppRun.openApp(null);
         assertTrue(AppRun.idleUntil(10000, () ->
                 activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment));
         return activity;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Lays the list out in full height, as scrolling to it would, and returns the row at position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Activity start(Intent next) {
-        try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -93,7 +73,7 @@ public class NewsJobsTest {
         MainActivity main = openMain();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         home.binding.tabs.getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppRun.later(300);
         Fragment news = home.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPage + ":1");
         View page = news.getView();
         assertTrue(AppRun.idleUntil(15000, () -> page.findViewById(R.id.layoutAll).getVisibility() == View.VISIBLE));
@@ -136,7 +116,7 @@ public class NewsJobsTest {
         RecyclerView blocks = article.findViewById(R.id.allArticle);
         assertTrue(AppRun.idleUntil(10000, () -> count(blocks) > 0));
         assertEquals(16, count(blocks));
-        row(blocks, 0);
+        AppRun.layOutInFull(blocks);
         List<String> texts = AppRun.texts(blocks);
         assertTrue(texts.contains("Como foi o jogo"));
         assertTrue(texts.contains("Técnico Marcelo Duarte"));

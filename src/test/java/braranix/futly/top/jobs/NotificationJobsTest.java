@@ -1,5 +1,7 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.count;
+import static braranix.futly.top.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +48,7 @@ public class NotificationJobsTest {
 
     @Before
     public void setUp() {
-        ProfileJobsTest.appStart();
+        stubs.server.BackendServer.startOnce();
     }
 
     private int unread() {
@@ -59,7 +61,7 @@ public class NotificationJobsTest {
 
     /** The bell on the profile tab. */
     private NotificationsActivity openFromProfileTab() throws Exception {
-        MainActivity main = ProfileJobsTest.openMain(new Intent(context, MainActivity.class).putExtra("directPage", "perfil"));
+        MainActivity main = AppRun.openApp(new Intent(context, MainActivity.class).putExtra("directPage", "perfil"));
         ((PerfilFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout)).binding.notificationIcon.performClick();
         return (NotificationsActivity) AppRun.startNext(main);
     }
@@ -72,58 +74,58 @@ public class NotificationJobsTest {
 
     @Test
     public void listOpensItsTargetsAndMarksSeenThenMarkAllSeenAndDeleteAll() throws Exception {
-        AllPerfil me = ProfileJobsTest.registerInApp("bell");
-        JSONObject post = ProfileJobsTest.otherUser("feed/texto/", me.getToken(), ProfileJobsTest.form("content", "Que jogo!"), null);
+        AllPerfil me = AppRun.register("bell");
+        JSONObject post = AppRun.otherUser("feed/texto/", me.getToken(), AppRun.form("content", "Que jogo!"), null);
         String idPost = post.getJSONObject("post").getString("_id");
-        JSONObject other = ProfileJobsTest.otherUserRegisters("liker");
+        JSONObject other = AppRun.otherUserRegisters("liker");
         String otherId = other.getJSONObject("data").getString("_id");
-        ProfileJobsTest.otherUser("users/follow", other.getString("token"), ProfileJobsTest.form("idUser", me.getIdUser()), null);
-        ProfileJobsTest.otherUser("feed/like", other.getString("token"), ProfileJobsTest.form("idPost", idPost), null);
+        AppRun.otherUser("users/follow", other.getString("token"), AppRun.form("idUser", me.getIdUser()), null);
+        AppRun.otherUser("feed/like", other.getString("token"), AppRun.form("idPost", idPost), null);
 
         NotificationsActivity screen = openFromProfileTab();
         AtividadesNotificationFragment atividades = list(screen);
-        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(atividades.recyclerData) == 2));
+        assertTrue(AppRun.idleUntil(10000, () -> count(atividades.recyclerData) == 2));
         assertEquals(2, unread());
 
         // Newest first: the like opens the post, the follow opens the follower's profile.
-        View like = ProfileJobsTest.row(atividades.recyclerData, 0);
+        View like = row(atividades.recyclerData, 0);
         like.findViewById(R.id.postCard).performClick();
         Intent toPost = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewPublicacaoActivity.class.getName(), toPost.getComponent().getClassName());
         assertEquals(idPost, toPost.getStringExtra("idPost"));
 
-        ProfileJobsTest.row(atividades.recyclerData, 1).findViewById(R.id.postCard).performClick();
+        row(atividades.recyclerData, 1).findViewById(R.id.postCard).performClick();
         ViewPerfilActivity follower = (ViewPerfilActivity) AppRun.startNext(screen);
         assertEquals(otherId, follower.id);
-        assertTrue(ProfileJobsTest.until(10000, () -> unread() == 1));
+        assertTrue(AppRun.idleUntil(10000, () -> unread() == 1));
 
         // Mark all seen, then delete all.
         option(screen, R.id.linearOpt1);
-        assertTrue(ProfileJobsTest.until(10000, () -> unread() == 0));
+        assertTrue(AppRun.idleUntil(10000, () -> unread() == 0));
         option(screen, R.id.linearOpt2);
         assertEquals(View.VISIBLE, atividades.layoutNotData.getVisibility());
 
         // The server kept it: opening the screen again shows no notifications.
-        ProfileJobsTest.pause(1000);
+        AppRun.idle(1000);
         NotificationsActivity again = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
-        assertTrue(ProfileJobsTest.until(10000, () -> list(again).layoutNotData.getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.idleUntil(10000, () -> list(again).layoutNotData.getVisibility() == View.VISIBLE));
     }
 
     @Test
     public void settingsSwitchesLoggedInAreKeptByTheServerAndLoggedOutLocally() throws Exception {
-        AllPerfil me = ProfileJobsTest.registerInApp("cfg");
+        AllPerfil me = AppRun.register("cfg");
 
         // Logged in: the settings tab; "follow" off is sent to the server.
         NotificationsActivity screen = openFromProfileTab();
         screen.tab.getTabAt(1).select();
-        ProfileJobsTest.pause(200);
+        AppRun.idle(200);
         ConfigNotificationFragment config = (ConfigNotificationFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPage + ":1");
         Switch follow = config.view.findViewById(R.id.switchFollow);
         assertTrue(follow.isChecked());
         follow.performClick();
         assertFalse(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("follow", true));
-        ProfileJobsTest.pause(1500);
+        AppRun.idle(1500);
 
         // Logged out: the screen shows only the four topic switches, stored on the device.
         new PerfilDAO(context).deleteOne(me);
@@ -142,7 +144,7 @@ public class NotificationJobsTest {
         ((EditText) login.findViewById(R.id.et_email)).setText(me.getEmail());
         ((EditText) login.findViewById(R.id.et_password)).setText("senha123");
         login.findViewById(R.id.btn_login).performClick();
-        assertTrue(ProfileJobsTest.until(10000, () -> new PerfilDAO(context).checkUserLogin()));
+        assertTrue(AppRun.idleUntil(10000, () -> new PerfilDAO(context).checkUserLogin()));
         assertFalse(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("follow", true));
         assertTrue(context.getSharedPreferences("appNotification", Context.MODE_PRIVATE).getBoolean("likes", false));
     }

@@ -1,19 +1,18 @@
 package braranix.futly.top.jobs;
 
-import static braranix.futly.top.jobs.ExploreJobsTest.context;
-import static braranix.futly.top.jobs.ExploreJobsTest.exploreTab;
-import static braranix.futly.top.jobs.ExploreJobsTest.openApp;
-import static braranix.futly.top.jobs.ExploreJobsTest.register;
-import static braranix.futly.top.jobs.ExploreJobsTest.row;
-import static braranix.futly.top.jobs.ExploreJobsTest.setText;
-import static braranix.futly.top.jobs.ExploreJobsTest.sheetOption;
-import static braranix.futly.top.jobs.ExploreJobsTest.text;
+import static braranix.futly.top.AppRun.context;
+import static braranix.futly.top.AppRun.exploreTab;
+import static braranix.futly.top.AppRun.logOut;
+import static braranix.futly.top.AppRun.register;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.setText;
+import static braranix.futly.top.AppRun.sheetOption;
+import static braranix.futly.top.AppRun.started;
+import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,15 +77,9 @@ public class PostJobsTest {
         post.switchShares.setChecked(true);
         post.findViewById(R.id.btn_save).performClick();
         assertTrue(AppRun.idleUntil(10000, post::isFinishing));
-        ExploreFragment explore = exploreTab(openApp());
+        ExploreFragment explore = exploreTab(AppRun.openApp(null));
         for (AllFeed f : explore.allFeedArrayList) if (content.equals(f.getContent())) return f.get_id();
         throw new AssertionError("post not in the feed");
-    }
-
-    /** Logs out as the app does: the stored user row is deleted. */
-    static void logOut() {
-        PerfilDAO dao = new PerfilDAO(context());
-        dao.deleteOne(dao.getUser().get(0));
     }
 
     /** The post screen as FeedAdapter opens it. */
@@ -98,14 +90,6 @@ public class PostJobsTest {
                 && (view.layoutPost.getVisibility() == View.VISIBLE || view.postBlock.getVisibility() == View.VISIBLE
                 || view.postDeleted.getVisibility() == View.VISIBLE || view.linearLayoutNotData.getVisibility() == View.VISIBLE)));
         return view;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T started(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(expected, next).setup().get();
     }
 
     @Test

@@ -40,13 +40,13 @@ public class PrimeJobsTest {
 
     @Before
     public void setUp() {
-        ProfileJobsTest.appStart();
+        stubs.server.BackendServer.startOnce();
     }
 
     @Test
     public void primeOpensFromTheMenuStaysUnpaidAndAdsStay() throws Exception {
-        ProfileJobsTest.registerInApp("prime");
-        MainActivity main = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
+        AppRun.register("prime");
+        MainActivity main = AppRun.openApp(new Intent(context, MainActivity.class));
         assertTrue(ApiServices.showAd);
 
         // App menu → "Prime" → the plan dialog's subscribe button.
@@ -64,9 +64,9 @@ public class PrimeJobsTest {
         RecyclerView plans = (RecyclerView) prime.viewPagerPrime.getChildAt(0);
         plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 720, 1280);
-        ProfileJobsTest.clearStarted(prime);
+        AppRun.clearStarted(prime);
         plans.findViewHolderForAdapterPosition(prime.viewPagerPrime.getCurrentItem()).itemView.findViewById(R.id.btn_assinar).performClick();
-        ProfileJobsTest.pause(1500);
+        AppRun.idle(1500);
         assertNull(shadowOf(prime).getNextStartedActivity());
 
         assertEquals(View.GONE, prime.isPrime.getVisibility());
@@ -75,7 +75,7 @@ public class PrimeJobsTest {
         assertFalse(new PerfilDAO(context).getUser().get(0).isPrime());
 
         // Back in the app, ads are still shown.
-        MainActivity again = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
+        MainActivity again = AppRun.openApp(new Intent(context, MainActivity.class));
         assertTrue(ApiServices.showAd);
         assertEquals(R.id.home, again.binding.bottomNavigation.getSelectedItemId());
     }

@@ -1,5 +1,7 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.count;
+import static braranix.futly.top.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,12 +62,12 @@ public class ShareJobsTest {
 
     @Before
     public void setUp() {
-        ProfileJobsTest.appStart();
+        stubs.server.BackendServer.startOnce();
     }
 
     /** The text of the share sheet the activity opened. */
     private static String shareSheetText(Activity activity) {
-        assertTrue(ProfileJobsTest.until(10000, () -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(AppRun.idleUntil(10000, () -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -75,7 +77,7 @@ public class ShareJobsTest {
 
     private String clipboardText() {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(ProfileJobsTest.until(10000, clipboard::hasPrimaryClip));
+        assertTrue(AppRun.idleUntil(10000, clipboard::hasPrimaryClip));
         String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         clipboard.clearPrimaryClip();
         return text;
@@ -93,10 +95,6 @@ public class ShareJobsTest {
         return to;
     }
 
-    private static View row(RecyclerView list, int position) {
-        return ProfileJobsTest.row(list, position);
-    }
-
     private static void sheetOption(int option) {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(option).performClick();
@@ -104,22 +102,22 @@ public class ShareJobsTest {
 
     @Test
     public void postCommentAndAnswerLinks() throws Exception {
-        ProfileJobsTest.registerInApp("share");
+        AppRun.register("share");
 
         // The post, as the feed opens it: its share button opens the share sheet.
         Intent open = new Intent(context, ViewPublicacaoActivity.class).putExtra("idPost", POST).putExtra("typeDirect", "feed");
         ViewPublicacaoActivity post = Robolectric.buildActivity(ViewPublicacaoActivity.class, open).setup().get();
-        assertTrue(ProfileJobsTest.until(10000, () -> post.nameUserPost != null));
-        ProfileJobsTest.clearStarted(post);
+        assertTrue(AppRun.idleUntil(10000, () -> post.nameUserPost != null));
+        AppRun.clearStarted(post);
         post.btnPostShare.performClick();
         assertLinkTo(shareSheetText(post), "idPostagem=" + POST);
 
         // Its comments: the comment's options sheet copies its link.
         post.btnPostComment.performClick();
         CommentsActivity comments = (CommentsActivity) AppRun.startNext(post);
-        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(comments.recycler_comments_list) > 0));
+        assertTrue(AppRun.idleUntil(10000, () -> count(comments.recycler_comments_list) > 0));
         View comment = null;
-        for (int i = 0; comment == null && i < ProfileJobsTest.count(comments.recycler_comments_list); i++) {
+        for (int i = 0; comment == null && i < count(comments.recycler_comments_list); i++) {
             View r = row(comments.recycler_comments_list, i);
             if (AppRun.texts(r).contains(COMMENT_TEXT)) comment = r;
         }
@@ -130,7 +128,7 @@ public class ShareJobsTest {
         // Its answers: the answer's options sheet copies its link.
         comment.findViewById(R.id.btnRespComment).performClick();
         AnswersActivity answers = (AnswersActivity) AppRun.startNext(comments);
-        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(answers.recycler_comments_list) > 0));
+        assertTrue(AppRun.idleUntil(10000, () -> count(answers.recycler_comments_list) > 0));
         row(answers.recycler_comments_list, 0).findViewById(R.id.btnCommentOption).performClick();
         sheetOption(R.id.linearOpt1);
         assertLinkTo(clipboardText(), "idAnswer=" + ANSWER);
@@ -138,32 +136,32 @@ public class ShareJobsTest {
 
     @Test
     public void gameAndTableLinks() throws Exception {
-        MainActivity main = ProfileJobsTest.openMain(new Intent(context, MainActivity.class));
+        MainActivity main = AppRun.openApp(new Intent(context, MainActivity.class));
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
 
         // Games tab: a game's share button.
         home.binding.tabs.getTabAt(2).select();
-        assertTrue(ProfileJobsTest.until(3000, () -> page(home, 2) != null));
+        assertTrue(AppRun.idleUntil(3000, () -> page(home, 2) != null));
         RecyclerView games = page(home, 2).getView().findViewById(R.id.recyclerNextJogo);
-        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(games) > 0));
-        ProfileJobsTest.clearStarted(main);
+        assertTrue(AppRun.idleUntil(10000, () -> count(games) > 0));
+        AppRun.clearStarted(main);
         row(games, 0).findViewById(R.id.shareJogo).performClick();
         assertTrue(assertLinkTo(shareSheetText(main), "").matches(".*&idJogo=\\w+"));
 
         // Tables tab: a points table opens, and its share button.
         home.binding.tabs.getTabAt(3).select();
-        assertTrue(ProfileJobsTest.until(3000, () -> page(home, 3) != null));
+        assertTrue(AppRun.idleUntil(3000, () -> page(home, 3) != null));
         RecyclerView tables = page(home, 3).getView().findViewById(R.id.recyclerTabelas);
-        assertTrue(ProfileJobsTest.until(10000, () -> ProfileJobsTest.count(tables) > 0));
+        assertTrue(AppRun.idleUntil(10000, () -> count(tables) > 0));
         TabelaPontosCorridosPage table = null;
-        ProfileJobsTest.clearStarted(main);
-        for (int i = 0; table == null && i < ProfileJobsTest.count(tables); i++) {
+        AppRun.clearStarted(main);
+        for (int i = 0; table == null && i < count(tables); i++) {
             row(tables, i).findViewById(R.id.btn_view_all_table).performClick();
             Activity next = AppRun.startNext(main);
             if (next instanceof TabelaPontosCorridosPage) table = (TabelaPontosCorridosPage) next;
         }
         assertNotNull(table);
-        ProfileJobsTest.clearStarted(table);
+        AppRun.clearStarted(table);
         table.imgShare.performClick();
         assertLinkTo(shareSheetText(table), "urlTable=" + table.url);
     }
@@ -173,9 +171,9 @@ public class ShareJobsTest {
         // A short, as a profile's shorts tab opens it: its share button.
         Intent open = new Intent(context, ShortViewActivity.class).putExtra("idVideo", SHORT);
         ShortViewActivity shorts = Robolectric.buildActivity(ShortViewActivity.class, open).setup().get();
-        assertTrue(ProfileJobsTest.until(10000, () -> shorts.shortAdapter != null));
+        assertTrue(AppRun.idleUntil(10000, () -> shorts.shortAdapter != null));
         RecyclerView pages = (RecyclerView) ShortViewActivity.viewPager.getChildAt(0);
-        ProfileJobsTest.clearStarted(shorts);
+        AppRun.clearStarted(shorts);
         row(pages, 0).findViewById(R.id.btnShare).performClick();
         assertLinkTo(shareSheetText(shorts), "idVideo=" + SHORT);
     }

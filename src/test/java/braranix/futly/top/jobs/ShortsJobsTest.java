@@ -1,16 +1,15 @@
 package braranix.futly.top.jobs;
 
-import static braranix.futly.top.jobs.ExploreJobsTest.context;
-import static braranix.futly.top.jobs.ExploreJobsTest.openApp;
-import static braranix.futly.top.jobs.ExploreJobsTest.register;
-import static braranix.futly.top.jobs.ExploreJobsTest.row;
-import static braranix.futly.top.jobs.ExploreJobsTest.runFor;
-import static braranix.futly.top.jobs.ExploreJobsTest.setText;
-import static braranix.futly.top.jobs.ExploreJobsTest.sheetOption;
-import static braranix.futly.top.jobs.ExploreJobsTest.shortsTab;
-import static braranix.futly.top.jobs.ExploreJobsTest.text;
-import static braranix.futly.top.jobs.PostJobsTest.logOut;
-import static braranix.futly.top.jobs.PostJobsTest.started;
+import static braranix.futly.top.AppRun.context;
+import static braranix.futly.top.AppRun.logOut;
+import static braranix.futly.top.AppRun.register;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.runFor;
+import static braranix.futly.top.AppRun.setText;
+import static braranix.futly.top.AppRun.sheetOption;
+import static braranix.futly.top.AppRun.shortsTab;
+import static braranix.futly.top.AppRun.started;
+import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,7 +93,7 @@ public class ShortsJobsTest {
         logOut();
         register("Julia");
 
-        MainActivity main = openApp();
+        MainActivity main = AppRun.openApp(null);
         ShortFragment shorts = shortsTab(main);
         int at = indexOf(shorts.allShortList, "Treino de finalização");
         AllFeed shortPost = shorts.allShortList.get(at);
@@ -144,13 +142,13 @@ public class ShortsJobsTest {
     @Test
     public void authorPostsAShortFromTheShortsTabAndDeletesIt() {
         register("Kaio");
-        MainActivity main = openApp();
+        MainActivity main = AppRun.openApp(null);
         ShortFragment shorts = shortsTab(main);
 
         // The shorts tab's post button; the feed reloads with the new short.
         shorts.postMethod.performClick();
         runFor(main, PostShortActivity.class, post -> postShort(post, "Meu primeiro short"));
-        ExploreJobsTest.later(250);
+        AppRun.later(250);
         assertTrue(AppRun.idleUntil(10000, () -> shorts.allShortList.stream().anyMatch(s -> "Meu primeiro short".equals(s.getContent()))));
         String idVideo = shorts.allShortList.get(indexOf(shorts.allShortList, "Meu primeiro short")).get_id();
 

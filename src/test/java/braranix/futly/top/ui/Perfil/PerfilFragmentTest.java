@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,13 +12,9 @@ import android.view.View;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import braranix.futly.top.AppRun;
 import braranix.futly.top.MainActivity;
@@ -29,7 +24,6 @@ import braranix.futly.top.ui.Access.Login.LoginActivity;
 import braranix.futly.top.ui.Access.Register.RegisterActivity;
 import braranix.futly.top.ui.Perfil.Editar.Biografia.EditBioActivity;
 import braranix.futly.top.ui.Perfil.Editar.EditPerfilActivity;
-import braranix.futly.top.ui.Perfil.Editar.EditProfileScreensTest;
 import braranix.futly.top.ui.Perfil.Get.Followers.ViewSeguidoresActivity;
 import braranix.futly.top.ui.Perfil.Get.Following.ViewSeguindoActivity;
 import braranix.futly.top.ui.Perfil.Modals.MbsCoverPerfilActivity;
@@ -37,24 +31,12 @@ import braranix.futly.top.ui.Perfil.Modals.MbsCoverPerfilActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PerfilFragmentTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts an activity and keeps it, to destroy it after the test (AppCompat keeps live ones). */
-    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
-        opened.add(controller);
-        return controller.setup();
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> cls) {
-        return open(cls, null);
-    }
+    /** The activities a test starts, destroyed after it (AppCompat keeps live ones). */
+    private final AppRun.Screens screens = new AppRun.Screens();
 
     @After
     public void destroyOpened() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
+        screens.destroy();
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -64,7 +46,7 @@ public class PerfilFragmentTest {
         context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
         context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", System.currentTimeMillis()).commit();
         Intent intent = new Intent(context, MainActivity.class).putExtra("directPage", "perfil");
-        MainActivity activity = open(MainActivity.class, intent).get();
+        MainActivity activity = screens.open(MainActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         PerfilFragment perfil = (PerfilFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
 
@@ -81,13 +63,13 @@ public class PerfilFragmentTest {
     @Test
     public void loggedInShowsTheStoredUserAndFollowsItsChanges() throws Exception {
         stubs.server.BackendServer.startOnce();
-        AllPerfil user = EditProfileScreensTest.registerInApp("tab");
+        AllPerfil user = AppRun.register("tab");
 
         // Policy accepted, configuration to fetch: the tabs wait for it behind the progress bar.
         context.getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
         context.getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
         Intent intent = new Intent(context, MainActivity.class).putExtra("directPage", "perfil");
-        ActivityController<MainActivity> controller = open(MainActivity.class, intent);
+        ActivityController<MainActivity> controller = screens.open(MainActivity.class, intent);
         MainActivity activity = controller.get();
         assertTrue(AppRun.idleUntil(10000, () -> activity.binding.layoutProgressBar.getVisibility() == View.GONE));
         assertTrue(context.getSharedPreferences("aplication", Context.MODE_PRIVATE).getLong("dateEnter", 0) > 0);
@@ -126,7 +108,7 @@ public class PerfilFragmentTest {
         assertEquals(View.VISIBLE, perfil.binding.layoutAllUser.getVisibility());
 
         // A bio saved on its edit screen shows when the tab is back.
-        EditBioActivity bio = open(EditBioActivity.class).get();
+        EditBioActivity bio = screens.open(EditBioActivity.class).get();
         bio.txtNewBioUser.setText("Sempre no estádio");
         bio.btn_att_user.performClick();
         assertTrue(AppRun.idleUntil(10000, bio::isFinishing));

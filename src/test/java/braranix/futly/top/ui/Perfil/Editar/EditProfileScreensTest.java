@@ -12,31 +12,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -44,7 +33,6 @@ import braranix.futly.top.AppRun;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
-import braranix.futly.top.ui.Access.Register.RegisterActivity;
 import braranix.futly.top.ui.Others.CropperActivity;
 import braranix.futly.top.ui.Others.SelectCoverActivity;
 import braranix.futly.top.ui.Perfil.Editar.Biografia.EditBioActivity;
@@ -57,68 +45,24 @@ import braranix.futly.top.ui.Perfil.Editar.PhotoPerfil.PhotoPerfilEditActivity;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileScreensTest {
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Starts an activity and keeps it, to destroy it after the test (AppCompat keeps live ones). */
-    private <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
-        opened.add(controller);
-        return controller.setup();
-    }
-
-    private <T extends Activity> ActivityController<T> open(Class<T> cls) {
-        return open(cls, null);
-    }
+    /** The activities a test starts, destroyed after it (AppCompat keeps live ones). */
+    private final AppRun.Screens screens = new AppRun.Screens();
 
     @After
     public void destroyOpened() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
+        screens.destroy();
     }
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final PrintStream out = System.out;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    /** What the server prints (the codes it would e-mail, what it received). */
+    @Rule
+    public final AppRun.Printed printed = new AppRun.Printed();
     private AllPerfil user;
 
     @Before
     public void registered() {
         stubs.server.BackendServer.startOnce();
-        // The server prints the codes it would e-mail.
-        System.setOut(new PrintStream(new OutputStream() {
-            @Override
-            public synchronized void write(int b) {
-                out.write(b);
-                printed.write(b);
-            }
-        }, true));
-        user = registerInApp("edit");
-    }
-
-    @After
-    public void restore() {
-        System.setOut(out);
-    }
-
-    /** A new account made on the register screen; returns the user row it stored. */
-    public static AllPerfil registerInApp(String prefix) {
-        String username = prefix + Long.toString(System.nanoTime(), 36);
-        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class).setup();
-        RegisterActivity register = controller.get();
-        type(register, R.id.et_name, "Test " + prefix);
-        type(register, R.id.et_username, username);
-        type(register, R.id.et_email, username + "@test.example");
-        type(register, R.id.et_password, "senha123");
-        register.findViewById(R.id.btn_register).performClick();
-        PerfilDAO dao = new PerfilDAO(register);
-        assertTrue(AppRun.idleUntil(10000, dao::checkUserLogin));
-        controller.pause().stop().destroy();
-        return dao.getUser().get(0);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        user = AppRun.register("edit");
     }
 
     private AllPerfil stored() {
@@ -134,23 +78,12 @@ public class EditProfileScreensTest {
     }
 
     private static JSONObject login(String email, String password) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL("https://api.sportsfeed.example/v1/users/login/").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream body = http.getOutputStream()) {
-            body.write(new JSONObject().put("email", email).put("password", password).put("userIdPush", "").toString().getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream reply = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            in.transferTo(reply);
-        }
-        return new JSONObject(reply.toString(StandardCharsets.UTF_8));
+        return AppRun.otherUser("users/login/", "", null, new JSONObject().put("email", email).put("password", password).put("userIdPush", ""));
     }
 
     @Test
     public void nameIsRefusedEmptyThenSavedOnServerAndLocally() {
-        EditNameActivity edit = open(EditNameActivity.class).get();
+        EditNameActivity edit = screens.open(EditNameActivity.class).get();
         assertEquals(user.getName(), edit.txtNewNameUser.getText().toString());
 
         edit.txtNewNameUser.setText("  ");
@@ -166,7 +99,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void passwordNeedsTheCurrentOne() throws Exception {
-        EditPasswordActivity edit = open(EditPasswordActivity.class).get();
+        EditPasswordActivity edit = screens.open(EditPasswordActivity.class).get();
 
         edit.txtPasswordAtualUser.setText("errada1");
         edit.txtNewPasswordUser.setText("nova1234");
@@ -185,7 +118,7 @@ public class EditProfileScreensTest {
     @Test
     public void emailChangesWithTheCodeSentToTheNewAddress() throws Exception {
         String email = "new" + Long.toString(System.nanoTime(), 36) + "@test.example";
-        EditEmailActivity edit = open(EditEmailActivity.class).get();
+        EditEmailActivity edit = screens.open(EditEmailActivity.class).get();
         assertEquals(View.VISIBLE, edit.layout_send_codigo.getVisibility());
         assertEquals(View.GONE, edit.layout_att_email.getVisibility());
 
@@ -212,7 +145,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void bioIsSavedAndRemoved() {
-        EditBioActivity edit = open(EditBioActivity.class).get();
+        EditBioActivity edit = screens.open(EditBioActivity.class).get();
         assertEquals(View.GONE, edit.btn_remove_bio_user.getVisibility());
         edit.btn_att_user.performClick();
         assertEquals(context.getString(R.string.all_data), alert());
@@ -222,7 +155,7 @@ public class EditProfileScreensTest {
         assertTrue(AppRun.idleUntil(10000, edit::isFinishing));
         assertEquals("Torcedor desde 1990", stored().getBiografia());
 
-        EditBioActivity again = open(EditBioActivity.class).get();
+        EditBioActivity again = screens.open(EditBioActivity.class).get();
         assertEquals("Torcedor desde 1990", again.txtNewBioUser.getText().toString());
         assertEquals(View.VISIBLE, again.btn_remove_bio_user.getVisibility());
         again.btn_remove_bio_user.performClick();
@@ -232,7 +165,7 @@ public class EditProfileScreensTest {
 
     @Test
     public void photoIsPickedCroppedUploadedAndRemoved() throws Exception {
-        PhotoPerfilEditActivity edit = open(PhotoPerfilEditActivity.class).get();
+        PhotoPerfilEditActivity edit = screens.open(PhotoPerfilEditActivity.class).get();
         assertEquals(View.GONE, edit.btn_remove_photo_user.getVisibility());
         edit.btn_att_user.performClick();
         assertEquals(0, new PerfilDAO(context).getUser().get(0).getAvatar().length());
@@ -262,7 +195,7 @@ public class EditProfileScreensTest {
         assertTrue(avatar, avatar.startsWith("http"));
 
         // Opened again: the stored photo can be removed on the server.
-        PhotoPerfilEditActivity again = open(PhotoPerfilEditActivity.class).get();
+        PhotoPerfilEditActivity again = screens.open(PhotoPerfilEditActivity.class).get();
         assertEquals(View.VISIBLE, again.btn_remove_photo_user.getVisibility());
         again.btn_remove_photo_user.performClick();
         assertTrue(AppRun.idleUntil(10000, () -> stored().getAvatar().isEmpty()));

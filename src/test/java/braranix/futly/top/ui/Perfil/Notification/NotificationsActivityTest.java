@@ -3,21 +3,18 @@ package braranix.futly.top.ui.Perfil.Notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import braranix.futly.top.AppRun;
 import braranix.futly.top.R;
-import braranix.futly.top.Services.SqlServices;
 import braranix.futly.top.ui.Perfil.Notification.Tabs.Atividades.AtividadesNotificationFragment;
 import braranix.futly.top.ui.Perfil.Notification.Tabs.Config.ConfigNotificationFragment;
 
@@ -30,16 +27,7 @@ public class NotificationsActivityTest {
 
     @Test
     public void loggedInUserSeesActivityAndSettingsTabs() {
-        ContentValues user = new ContentValues();
-        user.put("idUser", "u1");
-        user.put("name", "ana");
-        user.put("username", "ana");
-        user.put("email", "ana@example.com");
-        user.put("token", "t1");
-        user.put("active", true);
-        user.put("prime", false);
-        user.put("numNotification", 0);
-        new SqlServices(RuntimeEnvironment.getApplication()).getWritableDatabase().insert("user", null, user);
+        AppRun.storeUser(false);
 
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
 
