@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -141,10 +142,12 @@ public final class AppRun {
     }
 
     /**
-     * The launcher (with intent, or none) after the policy was accepted; dateEnter 0 makes it fetch
-     * and store the configuration itself before it shows its first tab.
+     * The launcher (with intent, or none) after the policy was accepted, with the notification
+     * permission WelcomeActivity asks for before it stores that; dateEnter 0 makes it fetch and
+     * store the configuration itself before it shows its first tab.
      */
     public static MainActivity openApp(Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         context().getSharedPreferences("dataAPP", Context.MODE_PRIVATE).edit().putBoolean("policy", true).commit();
         context().getSharedPreferences("aplication", Context.MODE_PRIVATE).edit().putLong("dateEnter", 0).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,9 +54,6 @@ public class GamesJobsTest {
     @Before
     public void setUp() {
         stubs.server.BackendServer.startOnce();
-        // Notifications allowed, as after the first run: the home tab's first page would otherwise ask,
-        // and with time passing for the app that request can land among the screens followed here.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
     /** Opens the home tab (policy accepted, configuration fetched by MainActivity) and selects one of its pages. */
