@@ -98,6 +98,15 @@ public class GamesJobsTest {
         game.mTabLayout.getTabAt(1).select();
         TempoReal live = (TempoReal) page(game, R.id.viewPage, 1);
         assertTrue(AppRun.idleUntil(10000, () -> count(live.recyclerViewTempoReal) > 0));
+        // A scored goal reads as a goal, not as a missed penalty.
+        int goals = 0;
+        for (int i = 0; i < count(live.recyclerViewTempoReal); i++) {
+            if (live.allTempoRealList.get(i).getMethod() != 1) continue;
+            RecyclerView goal = row(live.recyclerViewTempoReal, i).findViewById(R.id.recyclerTPGol);
+            assertEquals(context.getString(R.string.gol_penalt), AppRun.text(row(goal, 0), R.id.typeGol));
+            goals++;
+        }
+        assertTrue(goals > 0);
 
         game.mTabLayout.getTabAt(2).select();
         Escalacao lineUps = (Escalacao) page(game, R.id.viewPage, 2);

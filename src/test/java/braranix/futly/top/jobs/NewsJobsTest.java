@@ -217,6 +217,12 @@ public class NewsJobsTest {
         assertTrue(((TextView) seen.findViewById(R.id.txtComentarioNumLikes)).getText().toString().startsWith("1 "));
         assertTrue(((TextView) seen.findViewById(R.id.numRespPost)).getText().toString().contains("1"));
 
+        // The article's push shows the same comment.
+        Intent push = new Intent(context, PostNotificationActivity.class).putExtra("idPost", "64b1a0c0e4b0a1b2c3d4f008").putExtra("method", "back");
+        RecyclerView pushedComments = Robolectric.buildActivity(PostNotificationActivity.class, push).setup().get().findViewById(R.id.comments_list);
+        assertTrue(AppRun.idleUntil(10000, () -> count(pushedComments) == 1));
+        assertEquals("Que final! Parabéns, garotos.", ((TextView) row(pushedComments, 0).findViewById(R.id.txtComentario)).getText().toString());
+
         // Delete.
         seen.findViewById(R.id.layout_options).performClick();
         sheet().findViewById(R.id.linearOpt2).performClick();

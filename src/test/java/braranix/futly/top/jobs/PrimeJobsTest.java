@@ -11,11 +11,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,18 +30,23 @@ import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
 import braranix.futly.top.Services.ApiServices;
+import braranix.futly.top.ui.Access.Login.Recover.RecoverAccessActivity;
 import braranix.futly.top.ui.Prime.PrimeActivity;
 import braranix.futly.top.ui.home.HomeFragment;
 
 /**
  * Job 14 of issue 10: Prime opens from the app menu (option 6, the plan dialog, "assinar"). Play
  * Billing cannot reach Google Play here, so the purchase query answers unavailable: the screen
- * stays unpaid, nothing records a purchase, and ads stay on.
+ * stays unpaid, nothing records a purchase, and ads stay on; the backend's seed account,
+ * recovered, is not Prime.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrimeJobsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Rule
+    public final AppRun.Printed printed = new AppRun.Printed();
 
     @Before
     public void setUp() {
@@ -78,5 +88,23 @@ public class PrimeJobsTest {
         MainActivity again = AppRun.openApp(new Intent(context, MainActivity.class));
         assertTrue(ApiServices.showAd);
         assertEquals(R.id.home, again.binding.bottomNavigation.getSelectedItemId());
+
+        // The backend's seed account, recovered with the mailed code, is not Prime either: Prime comes only from a purchase.
+        AppRun.logOut();
+        RecoverAccessActivity recover = Robolectric.buildActivity(RecoverAccessActivity.class).setup().get();
+        AppRun.setText(recover, R.id.txtEmailUser, "ana@futly.example");
+        recover.findViewById(R.id.btn_search).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
+        recover.findViewById(R.id.btn_send_codigo).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_att_password).getVisibility() == View.VISIBLE));
+        Matcher code = Pattern.compile("recover code for ana@futly.example: (\\d+)").matcher(printed.toString());
+        assertTrue(code.find());
+        AppRun.setText(recover, R.id.txtCodigoUser, code.group(1));
+        AppRun.setText(recover, R.id.txtPasswordUser, "senha123");
+        recover.findViewById(R.id.btn_recover_acc).performClick();
+        assertTrue(AppRun.idleUntil(10000, recover::isFinishing));
+        assertFalse(new PerfilDAO(context).getUser().get(0).isPrime());
+        AppRun.openApp(new Intent(context, MainActivity.class));
+        assertTrue(ApiServices.showAd);
     }
 }

@@ -570,6 +570,8 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                                 comments.setiFollow(object.getBoolean("iFollow"));
                                 comments.setFollowMe(object.getBoolean("followMe"));
                                 comments.setChecked(object.getBoolean("userChecked"));
+                                comments.setBlocked(object.getBoolean("blocked"));
+                                comments.setBlockedMe(object.getBoolean("blockedme"));
                                 allCommentsList.add(comments);
                             }
 
@@ -668,6 +670,8 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                                 comments.setiFollow(object.getBoolean("iFollow"));
                                 comments.setFollowMe(object.getBoolean("followMe"));
                                 comments.setChecked(object.getBoolean("userChecked"));
+                                comments.setBlocked(object.getBoolean("blocked"));
+                                comments.setBlockedMe(object.getBoolean("blockedme"));
                                 allCommentsList.add(comments);
                             }
 
