@@ -272,6 +272,13 @@ public final class AppRun {
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
+    /** Taps view as a user's finger would: it fails when the view is not shown or has no size on screen. */
+    public static void tap(View view) {
+        assertTrue("tapped view is not shown", view.isShown());
+        assertTrue("tapped view has no size on screen", view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -8,6 +8,7 @@ import static braranix.futly.top.AppRun.runFor;
 import static braranix.futly.top.AppRun.setText;
 import static braranix.futly.top.AppRun.sheetOption;
 import static braranix.futly.top.AppRun.shortsTab;
+import static braranix.futly.top.AppRun.tap;
 import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,7 +71,7 @@ import braranix.futly.top.ui.Short.ShortFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h4000dp")
+@Config(qualifiers = "w360dp-h2000dp")
 public class ExploreJobsTest {
 
     @Before
@@ -111,7 +112,7 @@ public class ExploreJobsTest {
         String id = item(explore, 0).get_id();
 
         // Edit: new text, and a link whose card title is changed in EditLinkPostActivity.
-        row(explore.recyclerData, 0).findViewById(R.id.btnPostOption).performClick();
+        tap(row(explore.recyclerData, 0).findViewById(R.id.btnPostOption));
         sheetOption(R.id.linearOpt5);
         runFor(main, EditTextoActivity.class, edit -> {
             setText(edit, R.id.txtContent, "Resenha revisada");
@@ -135,10 +136,10 @@ public class ExploreJobsTest {
         assertEquals("Notícia do clássico", text(row, R.id.txtPostTitle));
 
         // Comments off, then on again.
-        row.findViewById(R.id.btnPostOption).performClick();
+        tap(row.findViewById(R.id.btnPostOption));
         sheetOption(R.id.linearOpt3);
         assertTrue(AppRun.idleUntil(10000, () -> row(explore.recyclerData, 0).findViewById(R.id.btnComment).getVisibility() == View.GONE));
-        row(explore.recyclerData, 0).findViewById(R.id.btnPostOption).performClick();
+        tap(row(explore.recyclerData, 0).findViewById(R.id.btnPostOption));
         sheetOption(R.id.linearOpt4);
         assertTrue(AppRun.idleUntil(10000, () -> row(explore.recyclerData, 0).findViewById(R.id.btnComment).getVisibility() == View.VISIBLE));
 
@@ -150,7 +151,7 @@ public class ExploreJobsTest {
         assertTrue(item(again, 0).getComment());
 
         // Delete: the row goes, and the feed loaded again no longer has the post.
-        row(again.recyclerData, 0).findViewById(R.id.btnPostOption).performClick();
+        tap(row(again.recyclerData, 0).findViewById(R.id.btnPostOption));
         sheetOption(R.id.linearOpt2);
         assertTrue(AppRun.idleUntil(10000, () -> again.allFeedArrayList.stream().noneMatch(f -> f.get_id().equals(id))));
         ExploreFragment reloaded = exploreTab(main);
@@ -204,7 +205,7 @@ public class ExploreJobsTest {
         assertEquals(View.VISIBLE, row(explore.recyclerData, 0).findViewById(R.id.coverPost).getVisibility());
 
         // Edit the photo post's text.
-        row(explore.recyclerData, 0).findViewById(R.id.btnPostOption).performClick();
+        tap(row(explore.recyclerData, 0).findViewById(R.id.btnPostOption));
         sheetOption(R.id.linearOpt5);
         runFor(main, EditCoverActivity.class, edit -> {
             setText(edit, R.id.txtContent, "Festa na arquibancada lotada");
@@ -243,7 +244,7 @@ public class ExploreJobsTest {
             post.findViewById(R.id.btnAddLink).performClick();
             // The exit option picked: Instagram.
             RecyclerView exits = post.findViewById(R.id.recycerData);
-            row(exits, 1).findViewById(R.id.layoutOptSelect).performClick();
+            tap(row(exits, 1).findViewById(R.id.layoutOptSelect));
             shadowOf(Looper.getMainLooper()).idle();
             post.findViewById(R.id.btn_save).performClick();
         });
@@ -258,7 +259,7 @@ public class ExploreJobsTest {
         assertEquals(instagram, text(page, R.id.titleNews));
 
         // Its editor shows the exit the short was posted with, and saves a new caption.
-        page.findViewById(R.id.btnShotOption).performClick();
+        tap(page.findViewById(R.id.btnShotOption));
         sheetOption(R.id.linearOpt5);
         runFor(main, EditShortActivity.class, edit -> {
             RecyclerView exits = edit.findViewById(R.id.recycerData);

@@ -3,6 +3,7 @@ package braranix.futly.top.jobs;
 import static braranix.futly.top.AppRun.count;
 import static braranix.futly.top.AppRun.row;
 import static braranix.futly.top.AppRun.start;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,7 +87,7 @@ public class GamesJobsTest {
         assertTrue(count(past) > 0);
 
         // The last game played opens with its four pages.
-        row(past, 0).findViewById(R.id.linearViewJogo).performClick();
+        tap(row(past, 0).findViewById(R.id.linearViewJogo));
         Intent open = shadowOf(main[0]).getNextStartedActivity();
         ViewJogo game = (ViewJogo) start(open);
         String id = open.getStringExtra("id");
@@ -140,7 +141,7 @@ public class GamesJobsTest {
         TabelaPontosCorridosPage points = null;
         ActivityController<TabelaMataMataPage> knockoutScreen = null;
         for (int i = 0; i < count(list); i++) {
-            row(list, i).findViewById(R.id.btn_view_all_table).performClick();
+            tap(row(list, i).findViewById(R.id.btn_view_all_table));
             Intent opened = shadowOf(main[0]).getNextStartedActivity();
             if (opened.getComponent().getClassName().equals(TabelaMataMataPage.class.getName())) {
                 knockoutScreen = Robolectric.buildActivity(TabelaMataMataPage.class, opened).setup();

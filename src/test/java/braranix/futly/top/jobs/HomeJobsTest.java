@@ -1,6 +1,8 @@
 package braranix.futly.top.jobs;
 
 import static braranix.futly.top.AppRun.count;
+import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +31,8 @@ import braranix.futly.top.R;
 import braranix.futly.top.ui.home.HomeFragment;
 import braranix.futly.top.ui.home.pages.index.IndexFragment;
 import braranix.futly.top.ui.home.pages.index.BottomSheetDialog.BottomSheetDialogNotification;
+import braranix.futly.top.ui.home.pages.others.VideoNotificationActivity;
+import braranix.futly.top.ui.home.pages.view_jogo.ViewJogo;
 
 /** Jobs 3 and 8 of issue 10: the home page and the team sub-topic picker, from MainActivity's home tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,13 @@ public class HomeJobsTest {
         assertTrue(((ViewPager2) view.findViewById(R.id.postagensDestaque)).getAdapter().getItemCount() >= 4);
         RecyclerView news = view.findViewById(R.id.recyclerViewAllPosts);
         assertEquals(8, count(news));
+
+        // A game card opens its game, a short opens its video.
+        RecyclerView cards = (RecyclerView) index.viewPagerJogos.getChildAt(0);
+        tap(row(cards, index.viewPagerJogos.getCurrentItem()).findViewById(R.id.cardViewJogo));
+        assertEquals(ViewJogo.class.getName(), shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        tap(row(index.videosViewRV, 0).findViewById(R.id.cardVideoInfo));
+        assertEquals(VideoNotificationActivity.class.getName(), shadowOf(home.requireActivity()).getNextStartedActivity().getComponent().getClassName());
 
         // Scrolling to the end loads the next page of news.
         NestedScrollView scroll = view.findViewById(R.id.scrollIndexPage);

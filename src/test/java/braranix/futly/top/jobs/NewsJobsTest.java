@@ -3,6 +3,7 @@ package braranix.futly.top.jobs;
 import static braranix.futly.top.AppRun.count;
 import static braranix.futly.top.AppRun.row;
 import static braranix.futly.top.AppRun.start;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -82,9 +83,14 @@ public class NewsJobsTest {
         assertTrue(count(stories) > 2);
         assertTrue(((ViewPager2) page.findViewById(R.id.postagensDestaque)).getAdapter().getItemCount() >= 4);
         assertEquals(8, count(list));
+        // A highlight opens its news.
+        ViewPager2 highlights = page.findViewById(R.id.postagensDestaque);
+        View highlight = row((RecyclerView) highlights.getChildAt(0), highlights.getCurrentItem());
+        tap(highlight.findViewById(R.id.postagemNews));
+        assertEquals(AppRun.text(highlight, R.id.txtTitleNewsDestaque), shadowOf(main).getNextStartedActivity().getStringExtra("title"));
 
         // Stories: the first one opens, skip moves to the next, "read" opens the story's link page.
-        row(stories, 0).findViewById(R.id.frameLayout).performClick();
+        tap(row(stories, 0).findViewById(R.id.frameLayout));
         StoryViewActivity story = (StoryViewActivity) start(shadowOf(main).getNextStartedActivity());
         TextView storyTitle = story.findViewById(R.id.storyTitle);
         assertEquals(story.dataStorys.get(0).getTitle(), storyTitle.getText().toString());
@@ -111,7 +117,7 @@ public class NewsJobsTest {
                 shadowOf((WebView) linkPage.findViewById(R.id.webViewPostExternal)).getLastLoadedUrl());
 
         // A list item opens the article built from its blocks.
-        row(list, 1).findViewById(R.id.postagem).performClick();
+        tap(row(list, 1).findViewById(R.id.postagem));
         Article article = (Article) start(shadowOf(main).getNextStartedActivity());
         RecyclerView blocks = article.findViewById(R.id.allArticle);
         assertTrue(AppRun.idleUntil(10000, () -> count(blocks) > 0));
@@ -128,7 +134,7 @@ public class NewsJobsTest {
         PostNotificationActivity fromPush = Robolectric.buildActivity(PostNotificationActivity.class, push).setup().get();
         View postagem = fromPush.findViewById(R.id.postagemNews);
         assertTrue(AppRun.idleUntil(10000, () -> postagem.getVisibility() == View.VISIBLE));
-        postagem.performClick();
+        tap(postagem);
         Intent open = shadowOf(fromPush).getNextStartedActivity();
         assertNotNull(open.getStringExtra("numView"));
         Article pushed = (Article) start(open);
@@ -184,11 +190,11 @@ public class NewsJobsTest {
         assertEquals("Que final! Parabéns ao Sub-20.", ((TextView) mine.findViewById(R.id.txtComentario)).getText().toString());
 
         // Like.
-        mine.findViewById(R.id.btnLikeComentario).performClick();
+        tap(mine.findViewById(R.id.btnLikeComentario));
         assertTrue(AppRun.idleUntil(10000, () -> ((TextView) row(comments, 0).findViewById(R.id.txtComentarioNumLikes)).getText().toString().startsWith("1 ")));
 
         // Answer: the reply button opens the comment's thread, where the answer is written.
-        row(comments, 0).findViewById(R.id.btnRespComment).performClick();
+        tap(row(comments, 0).findViewById(R.id.btnRespComment));
         Activity thread = start(shadowOf(article).getNextStartedActivity());
         assertTrue(thread instanceof CommentsActivity);
         RecyclerView answers = thread.findViewById(R.id.comments_list);
@@ -198,7 +204,7 @@ public class NewsJobsTest {
         assertTrue(AppRun.idleUntil(10000, () -> count(answers) == 1));
 
         // Edit: the options sheet's edit goes through the article to EditFeedActivity and back.
-        row(comments, 0).findViewById(R.id.layout_options).performClick();
+        tap(row(comments, 0).findViewById(R.id.layout_options));
         sheet().findViewById(R.id.linearOpt1).performClick();
         ShadowActivity.IntentForResult edit = shadowOf(article).getNextStartedActivityForResult();
         EditFeedActivity editor = Robolectric.buildActivity(EditFeedActivity.class, edit.intent).setup().get();
@@ -224,7 +230,7 @@ public class NewsJobsTest {
         assertEquals("Que final! Parabéns, garotos.", ((TextView) row(pushedComments, 0).findViewById(R.id.txtComentario)).getText().toString());
 
         // Delete.
-        seen.findViewById(R.id.layout_options).performClick();
+        tap(seen.findViewById(R.id.layout_options));
         sheet().findViewById(R.id.linearOpt2).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> count(againComments) == 0));
         Article third = Robolectric.buildActivity(Article.class, open).setup().get();

@@ -2,6 +2,7 @@ package braranix.futly.top.jobs;
 
 import static braranix.futly.top.AppRun.count;
 import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -89,12 +90,12 @@ public class NotificationJobsTest {
 
         // Newest first: the like opens the post, the follow opens the follower's profile.
         View like = row(atividades.recyclerData, 0);
-        like.findViewById(R.id.postCard).performClick();
+        tap(like.findViewById(R.id.postCard));
         Intent toPost = shadowOf(screen).getNextStartedActivity();
         assertEquals(ViewPublicacaoActivity.class.getName(), toPost.getComponent().getClassName());
         assertEquals(idPost, toPost.getStringExtra("idPost"));
 
-        row(atividades.recyclerData, 1).findViewById(R.id.postCard).performClick();
+        tap(row(atividades.recyclerData, 1).findViewById(R.id.postCard));
         ViewPerfilActivity follower = (ViewPerfilActivity) AppRun.startNext(screen);
         assertEquals(otherId, follower.id);
         assertTrue(AppRun.idleUntil(10000, () -> unread() == 1));

@@ -8,6 +8,7 @@ import static braranix.futly.top.AppRun.row;
 import static braranix.futly.top.AppRun.setText;
 import static braranix.futly.top.AppRun.sheetOption;
 import static braranix.futly.top.AppRun.started;
+import static braranix.futly.top.AppRun.tap;
 import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,7 +114,7 @@ public class PostJobsTest {
         assertEquals("Eu vou!", text(row(comments, 0), R.id.txtComentario));
 
         // Answer the comment on its answers screen.
-        row(comments, 0).findViewById(R.id.btnRespComment).performClick();
+        tap(row(comments, 0).findViewById(R.id.btnRespComment));
         AnswersActivity answers = started(view, AnswersActivity.class);
         assertTrue(AppRun.idleUntil(10000, () -> answers.txtNotComments.getVisibility() == View.VISIBLE));
         setText(answers, R.id.txtAddComment, "Também vou");

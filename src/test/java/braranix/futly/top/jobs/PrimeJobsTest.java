@@ -1,5 +1,6 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -75,7 +76,7 @@ public class PrimeJobsTest {
         plans.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         plans.layout(0, 0, 720, 1280);
         AppRun.clearStarted(prime);
-        plans.findViewHolderForAdapterPosition(prime.viewPagerPrime.getCurrentItem()).itemView.findViewById(R.id.btn_assinar).performClick();
+        tap(plans.findViewHolderForAdapterPosition(prime.viewPagerPrime.getCurrentItem()).itemView.findViewById(R.id.btn_assinar));
         AppRun.idle(1500);
         assertNull(shadowOf(prime).getNextStartedActivity());
 

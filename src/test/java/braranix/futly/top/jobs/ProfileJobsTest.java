@@ -5,6 +5,7 @@ import static braranix.futly.top.AppRun.form;
 import static braranix.futly.top.AppRun.otherUser;
 import static braranix.futly.top.AppRun.otherUserRegisters;
 import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -117,7 +118,7 @@ public class ProfileJobsTest {
         assertEquals(List.of(otherUsername), usernames(mine.allUsersList));
         View fan = row(mine.dataRecyclerView, 0);
         assertEquals(View.VISIBLE, fan.findViewById(R.id.deleteSeguidores).getVisibility());
-        fan.findViewById(R.id.deleteFollowing).performClick();
+        tap(fan.findViewById(R.id.deleteFollowing));
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(AppRun.idleUntil(10000, () -> count(mine.dataRecyclerView) == 0));

@@ -2,6 +2,7 @@ package braranix.futly.top.jobs;
 
 import static braranix.futly.top.AppRun.count;
 import static braranix.futly.top.AppRun.row;
+import static braranix.futly.top.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -129,7 +130,7 @@ public class ShareJobsTest {
         comment.findViewById(R.id.btnRespComment).performClick();
         AnswersActivity answers = (AnswersActivity) AppRun.startNext(comments);
         assertTrue(AppRun.idleUntil(10000, () -> count(answers.recycler_comments_list) > 0));
-        row(answers.recycler_comments_list, 0).findViewById(R.id.btnCommentOption).performClick();
+        tap(row(answers.recycler_comments_list, 0).findViewById(R.id.btnCommentOption));
         sheetOption(R.id.linearOpt1);
         assertLinkTo(clipboardText(), "idAnswer=" + ANSWER);
     }
@@ -145,7 +146,7 @@ public class ShareJobsTest {
         RecyclerView games = page(home, 2).getView().findViewById(R.id.recyclerNextJogo);
         assertTrue(AppRun.idleUntil(10000, () -> count(games) > 0));
         AppRun.clearStarted(main);
-        row(games, 0).findViewById(R.id.shareJogo).performClick();
+        tap(row(games, 0).findViewById(R.id.shareJogo));
         assertTrue(assertLinkTo(shareSheetText(main), "").matches(".*&idJogo=\\w+"));
 
         // Tables tab: a points table opens, and its share button.
@@ -156,7 +157,7 @@ public class ShareJobsTest {
         TabelaPontosCorridosPage table = null;
         AppRun.clearStarted(main);
         for (int i = 0; table == null && i < count(tables); i++) {
-            row(tables, i).findViewById(R.id.btn_view_all_table).performClick();
+            tap(row(tables, i).findViewById(R.id.btn_view_all_table));
             Activity next = AppRun.startNext(main);
             if (next instanceof TabelaPontosCorridosPage) table = (TabelaPontosCorridosPage) next;
         }
@@ -174,7 +175,7 @@ public class ShareJobsTest {
         assertTrue(AppRun.idleUntil(10000, () -> shorts.shortAdapter != null));
         RecyclerView pages = (RecyclerView) ShortViewActivity.viewPager.getChildAt(0);
         AppRun.clearStarted(shorts);
-        row(pages, 0).findViewById(R.id.btnShare).performClick();
+        tap(row(pages, 0).findViewById(R.id.btnShare));
         assertLinkTo(shareSheetText(shorts), "idVideo=" + SHORT);
     }
 

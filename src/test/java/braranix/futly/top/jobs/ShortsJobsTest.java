@@ -9,6 +9,7 @@ import static braranix.futly.top.AppRun.setText;
 import static braranix.futly.top.AppRun.sheetOption;
 import static braranix.futly.top.AppRun.shortsTab;
 import static braranix.futly.top.AppRun.started;
+import static braranix.futly.top.AppRun.tap;
 import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -103,11 +104,11 @@ public class ShortsJobsTest {
         assertEquals("0", text(page, R.id.txtNumLikes));
 
         // Like.
-        page.findViewById(R.id.btnAddLike).performClick();
+        tap(page.findViewById(R.id.btnAddLike));
         assertTrue(AppRun.idleUntil(10000, () -> "1".equals(text(page, R.id.txtNumLikes))));
 
         // Comment in the comments sheet.
-        page.findViewById(R.id.btnAddComment).performClick();
+        tap(page.findViewById(R.id.btnAddComment));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView comments = sheet.findViewById(R.id.comments_list);
         assertTrue(AppRun.idleUntil(10000, () -> sheet.findViewById(R.id.txtNotComments).getVisibility() == View.VISIBLE));
@@ -121,7 +122,7 @@ public class ShortsJobsTest {
         shorts.shortAdapter.setVideoView(shortPost.get_id());
 
         // Report.
-        page.findViewById(R.id.btnShotOption).performClick();
+        tap(page.findViewById(R.id.btnShotOption));
         sheetOption(R.id.linearOpt2);
         DenunciarPublicacaoActivity report = started(main, DenunciarPublicacaoActivity.class);
         report.findViewById(R.id.optDenuncia3).performClick();
@@ -157,7 +158,7 @@ public class ShortsJobsTest {
         ShortViewActivity view = Robolectric.buildActivity(ShortViewActivity.class, open).setup().get();
         assertTrue(AppRun.idleUntil(10000, () -> view.shortAdapter != null && view.shortAdapter.getItemCount() > 0));
         RecyclerView pages = (RecyclerView) ((ViewPager2) view.findViewById(R.id.view_pager_shots)).getChildAt(0);
-        row(pages, 0).findViewById(R.id.btnShotOption).performClick();
+        tap(row(pages, 0).findViewById(R.id.btnShotOption));
         sheetOption(R.id.linearOpt2);
         assertTrue(ShortViewActivity.allShortList.stream().noneMatch(s -> idVideo.equals(s.get_id())));
 
