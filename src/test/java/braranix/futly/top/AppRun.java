@@ -40,10 +40,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.Services.SqlServices;
+import braranix.futly.top.ui.Access.Login.Recover.RecoverAccessActivity;
 import braranix.futly.top.ui.Access.Register.RegisterActivity;
 import braranix.futly.top.ui.Explore.ExploreFragment;
 import braranix.futly.top.ui.Short.ShortFragment;
@@ -270,6 +273,24 @@ public final class AppRun {
     public static void layOutInFull(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
+    /**
+     * Recovers email's account on the recovery screen as its user does: search, "send code", then
+     * the code the backend mailed (printed) with the new password.
+     */
+    public static void recoverAccess(RecoverAccessActivity recover, String email, String password, Printed printed) {
+        setText(recover, R.id.txtEmailUser, email);
+        recover.findViewById(R.id.btn_search).performClick();
+        assertTrue(idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
+        recover.findViewById(R.id.btn_send_codigo).performClick();
+        assertTrue(idleUntil(10000, () -> recover.findViewById(R.id.layout_att_password).getVisibility() == View.VISIBLE));
+        Matcher code = Pattern.compile("recover code for " + Pattern.quote(email) + ": (\\d+)").matcher(printed.toString());
+        assertTrue(code.find());
+        setText(recover, R.id.txtCodigoUser, code.group(1));
+        setText(recover, R.id.txtPasswordUser, password);
+        recover.findViewById(R.id.btn_recover_acc).performClick();
+        assertTrue(idleUntil(10000, recover::isFinishing));
     }
 
     /** Taps view as a user's finger would: it fails when the view is not shown or has no size on screen. */

@@ -22,9 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import braranix.futly.top.AppRun;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.MainActivity;
@@ -114,20 +111,8 @@ public class AccessJobsTest {
         login.findViewById(R.id.txt_not_password).performClick();
         RecoverAccessActivity recover = (RecoverAccessActivity) AppRun.startNext(login);
 
-        setText(recover, R.id.txtEmailUser, email);
-        recover.findViewById(R.id.btn_search).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
+        AppRun.recoverAccess(recover, email, "segunda2", printed);
         assertEquals("@" + username, ((TextView) recover.findViewById(R.id.txtUsername)).getText().toString());
-
-        recover.findViewById(R.id.btn_send_codigo).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_att_password).getVisibility() == View.VISIBLE));
-        Matcher code = Pattern.compile("recover code for " + Pattern.quote(email) + ": (\\d+)").matcher(printed.toString());
-        assertTrue(code.find());
-
-        setText(recover, R.id.txtCodigoUser, code.group(1));
-        setText(recover, R.id.txtPasswordUser, "segunda2");
-        recover.findViewById(R.id.btn_recover_acc).performClick();
-        assertTrue(AppRun.idleUntil(10000, recover::isFinishing));
 
         assertEquals(recover.getString(R.string.title_recover_acc), ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), shadowOf(recover).getNextStartedActivity().getComponent().getClassName());

@@ -12,9 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -93,17 +90,7 @@ public class PrimeJobsTest {
         // The backend's seed account, recovered with the mailed code, is not Prime either: Prime comes only from a purchase.
         AppRun.logOut();
         RecoverAccessActivity recover = Robolectric.buildActivity(RecoverAccessActivity.class).setup().get();
-        AppRun.setText(recover, R.id.txtEmailUser, "ana@futly.example");
-        recover.findViewById(R.id.btn_search).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_view_user).getVisibility() == View.VISIBLE));
-        recover.findViewById(R.id.btn_send_codigo).performClick();
-        assertTrue(AppRun.idleUntil(10000, () -> recover.findViewById(R.id.layout_att_password).getVisibility() == View.VISIBLE));
-        Matcher code = Pattern.compile("recover code for ana@futly.example: (\\d+)").matcher(printed.toString());
-        assertTrue(code.find());
-        AppRun.setText(recover, R.id.txtCodigoUser, code.group(1));
-        AppRun.setText(recover, R.id.txtPasswordUser, "senha123");
-        recover.findViewById(R.id.btn_recover_acc).performClick();
-        assertTrue(AppRun.idleUntil(10000, recover::isFinishing));
+        AppRun.recoverAccess(recover, "ana@futly.example", "senha123", printed);
         assertFalse(new PerfilDAO(context).getUser().get(0).isPrime());
         AppRun.openApp(new Intent(context, MainActivity.class));
         assertTrue(ApiServices.showAd);
