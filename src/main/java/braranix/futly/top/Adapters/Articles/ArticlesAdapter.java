@@ -275,6 +275,12 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
      * The block's id is the AdMob unit to show as a banner.
      */
     private void bindAd(LayoutArticleAdsBinding binding, AllAdmob item) {
+        for (int i = 0; i < binding.getRoot().getChildCount(); i++) {
+            View child = binding.getRoot().getChildAt(i);
+            if (child instanceof AdView) {
+                ((AdView) child).destroy();
+            }
+        }
         binding.getRoot().removeAllViews();
         AdView adView = new AdView(binding.getRoot().getContext());
         adView.setAdSize(AdSize.BANNER);

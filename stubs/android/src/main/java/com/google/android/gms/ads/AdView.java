@@ -39,4 +39,9 @@ public class AdView extends FrameLayout {
             if (adListener != null) adListener.onAdFailedToLoad(LoadAdError.noFill());
         });
     }
+
+    /** Drops the listener: a load still pending reports to nobody. */
+    public void destroy() {
+        adListener = null;
+    }
 }
