@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -77,6 +78,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
     private List<AllPerfil> user;
     private final String token;
     private final SharedPreferences sharedPreferences;
+    private static RequestQueue requestQueue;
 
     /**
      * The logged-in user (if any) and its token are read once, when the adapter is built.
@@ -654,7 +656,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        queue(context).add(request);
     }
 
     /**
@@ -763,6 +765,15 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
         Map<String, String> params = new HashMap<>();
         params.put("idUser", idUser);
         post("/users/block", params, response -> {
+            try {
+                JSONObject resposta = new JSONObject(response);
+                if (!resposta.optBoolean("status", true)) {
+                    return;
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+                return;
+            }
             for (AllFeed allFeed : list) {
                 if (allFeed.getIdUser().equals(idUser)) {
                     allFeed.setBlocked(true);
@@ -789,7 +800,14 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        queue(context).add(request);
+    }
+
+    private static synchronized RequestQueue queue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /**
