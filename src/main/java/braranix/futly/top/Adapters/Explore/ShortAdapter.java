@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -125,6 +126,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
     private static final long DOUBLE_CLICK_TIME_DELTA = 300;
     private int clickCounter = 0;
     private long lastClickTime = 0;
+    private static RequestQueue requestQueue;
 
 
     /**
@@ -174,6 +176,13 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
 
     public void setCallback(AdapterCallback callback) {
         this.callback = callback;
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /**
@@ -388,7 +397,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     holder.layoutTags.setVisibility(View.GONE);
                 }
             }
-            previousText = textReal;
+            previousText = holder.txtShortDesc.getText().toString();
             // The toggle decides by the trailing "..." of the current text. Example: for a
             // 100-character description, a tap shows all 100 characters, and the next tap shows
             // the first 60 plus "...". Content of 60 characters or fewer stays the same on every
@@ -407,6 +416,8 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
         });
         if(post.getContent().isEmpty()) {
             holder.txtShortDesc.setVisibility(View.GONE);
+        }else {
+            holder.txtShortDesc.setVisibility(View.VISIBLE);
         }
         holder.txtNumShares.setText(String.valueOf(post.getNumShares()));
         holder.txtNumView.setText(post.getNumView()+" "+context.getResources().getString(R.string.view_short));
@@ -469,7 +480,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     return params;
                 }
             };
-            Volley.newRequestQueue(context).add(request);
+            getRequestQueue().add(request);
         });
         holder.btnShotOption.setOnClickListener(view -> openOption(post, holder, position));
         // The seek bar works in whole seconds. setMax receives the duration / 1000 and the polling
@@ -502,6 +513,8 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             // index is read from the current size, so it moves forward as pages are appended.
             if(position == list.size() - numberCheck){
                 lastIdPost = list.get(list.size() - 1).get_id();
+                // Paging pauses until this request answers, so a rebind cannot ask for the same page.
+                isSearchPlus = false;
                 getPlusShorts(lastIdPost, holder.layoutLoaddingShort);
             }
         }
@@ -568,24 +581,27 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
 
                 int fileLength = connection.getContentLength();
 
-                InputStream input = connection.getInputStream();
-                FileOutputStream output = new FileOutputStream(outputFile);
+                try (InputStream input = connection.getInputStream();
+                     FileOutputStream output = new FileOutputStream(outputFile)) {
 
-                byte[] buffer = new byte[1024];
-                int total = 0;
-                int count;
-                while ((count = input.read(buffer)) != -1) {
-                    total += count;
-                    output.write(buffer, 0, count);
-                    // Multiply as long. total * 100 in int arithmetic overflows past about 21 MB.
-                    // Example: 30 000 000 bytes * 100 = 3 000 000 000, which is above
-                    // Integer.MAX_VALUE. Example value: 512 000 of 1 024 000 bytes gives 50.
-                    publishProgress((int) (total * 100L / fileLength));
+                    byte[] buffer = new byte[1024];
+                    int total = 0;
+                    int count;
+                    while ((count = input.read(buffer)) != -1) {
+                        total += count;
+                        output.write(buffer, 0, count);
+                        // Multiply as long. total * 100 in int arithmetic overflows past about 21 MB.
+                        // Example: 30 000 000 bytes * 100 = 3 000 000 000, which is above
+                        // Integer.MAX_VALUE. Example value: 512 000 of 1 024 000 bytes gives 50.
+                        publishProgress((int) (total * 100L / fileLength));
+                    }
+
+                    output.flush();
+                    output.close();
+                    input.close();
+                } finally {
+                    connection.disconnect();
                 }
-
-                output.flush();
-                output.close();
-                input.close();
 
                 // Obter a data de conclusão do download
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -777,6 +793,8 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Skipped when the view left the window before the delay ran.
+                            if (!v.isAttachedToWindow()) return;
                             videoSeekBar.setProgress(0);
                             layoutSeekBarShort.setVisibility(View.GONE);
                             layoutLoaddingShort.setVisibility(View.VISIBLE);
@@ -870,6 +888,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
 
             playerView.setClickable(true);
             exoPlayer.addListener(new Player.Listener() {
+                private boolean pollingStarted = false;
 
                 @Override
                 public void onPlayerError(PlaybackException error) {
@@ -900,7 +919,10 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                             // the first tick past second 0.
                             numberSetView = (int) (durationInMillis / 1000) / 5;
                             // Configurar o seekBar após o vídeo estar preparado
-                            setHandler(exoPlayer, videoSeekBar, idShort);
+                            if (!pollingStarted) {
+                                pollingStarted = true;
+                                setHandler(exoPlayer, videoSeekBar, idShort);
+                            }
                         } else {
                             // A duração não está disponível, possivelmente ocorreu um erro
                             setVideoView(idShort);
@@ -1107,7 +1129,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adiciona a solicitação à fila do Volley
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -1179,7 +1201,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1201,8 +1223,10 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                             }
                             // The cursor moves to the last comment of the new page. This call is
                             // reached only from the scroll listener, after a full page.
-                            JSONObject lastCommentObj = commentsArray.getJSONObject(commentsArray.length() - 1);
-                            holder.lastIdPost = lastCommentObj.getString("_id");
+                            if (commentsArray.length() > 0) {
+                                JSONObject lastCommentObj = commentsArray.getJSONObject(commentsArray.length() - 1);
+                                holder.lastIdPost = lastCommentObj.getString("_id");
+                            }
                             for (int i = 0; i < commentsArray.length(); i++) {
                                 JSONObject commentObj = commentsArray.getJSONObject(i);
 
@@ -1250,7 +1274,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação ao RequestQueue
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1262,6 +1286,10 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
         // when the seek bar leaves the window. That is the only exit, so a seek bar that stays
         // attached keeps polling.
         handler.postDelayed(new Runnable() {
+            // Each loop keeps its own flag and threshold, so other items do not reset them.
+            private boolean viewed = false;
+            private final int viewAt = numberSetView;
+
             @Override
             public void run() {
                 // After a detach, exoPlayer has been released, so this check is also what stops
@@ -1274,13 +1302,13 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     int currentPosition = videoSeekBar.getProgress();
 
                     // A view is reported once per prepared video, when playback passes one fifth
-                    // of its length. isView is an adapter field, and it is cleared again on each
-                    // STATE_READY with a known duration. Example: a 50 s video gives numberSetView
+                    // of its length. The flag and threshold belong to this loop, which each player
+                    // starts once. Example: a 50 s video gives numberSetView
                     // = 10, so the request goes out on the first tick where progress reaches 11 s,
                     // because the test is strictly greater.
-                    if(!isView){
-                        if(currentPosition > numberSetView) {
-                            isView = true;
+                    if(!viewed){
+                        if(currentPosition > viewAt) {
+                            viewed = true;
                             setVideoView(idShort);
                         }
                     }
@@ -1331,7 +1359,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
         // Keeps Volley from storing this response, so each view report is a fresh request.
         request.setShouldCache(false);
         // Adiciona a solicitação à fila do Volley
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -1407,7 +1435,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                 return params;
                             }
                         };
-                        Volley.newRequestQueue(context).add(request);
+                        getRequestQueue().add(request);
 
                     }
                 });
@@ -1449,18 +1477,20 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 linearOpt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if(disableCommentsPost(post.get_id())){
-                            post.setComment(false);
-                            linearOpt4.setVisibility(View.VISIBLE);
-                            linearOpt3.setVisibility(View.GONE);
-                            holder.layoutIsComment.setVisibility(View.GONE);
-                            Toast.makeText(view.getContext(), context.getResources().getString(R.string.disable_comments_short), Toast.LENGTH_SHORT).show();
-                        }else {
-                            linearOpt4.setVisibility(View.GONE);
-                            linearOpt3.setVisibility(View.VISIBLE);
-                            holder.layoutIsComment.setVisibility(View.VISIBLE);
-                            Toast.makeText(view.getContext(), context.getResources().getString(R.string.error_disable_comments_short), Toast.LENGTH_SHORT).show();
-                        }
+                        disableCommentsPost(post.get_id(), success -> {
+                            if(success){
+                                post.setComment(false);
+                                linearOpt4.setVisibility(View.VISIBLE);
+                                linearOpt3.setVisibility(View.GONE);
+                                holder.layoutIsComment.setVisibility(View.GONE);
+                                Toast.makeText(view.getContext(), context.getResources().getString(R.string.disable_comments_short), Toast.LENGTH_SHORT).show();
+                            }else {
+                                linearOpt4.setVisibility(View.GONE);
+                                linearOpt3.setVisibility(View.VISIBLE);
+                                holder.layoutIsComment.setVisibility(View.VISIBLE);
+                                Toast.makeText(view.getContext(), context.getResources().getString(R.string.error_disable_comments_short), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                         bottomView.dismiss();
                     }
                 });
@@ -1468,18 +1498,20 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 linearOpt4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if(enableCommentsPost(post.get_id())){
-                            post.setComment(true);
-                            linearOpt4.setVisibility(View.GONE);
-                            linearOpt3.setVisibility(View.VISIBLE);
-                            holder.layoutIsComment.setVisibility(View.VISIBLE);
-                            Toast.makeText(view.getContext(), context.getResources().getString(R.string.enable_comments_short), Toast.LENGTH_SHORT).show();
-                        }else {
-                            linearOpt4.setVisibility(View.VISIBLE);
-                            linearOpt3.setVisibility(View.GONE);
-                            holder.layoutIsComment.setVisibility(View.GONE);
-                            Toast.makeText(view.getContext(), context.getResources().getString(R.string.error_enable_comments_short), Toast.LENGTH_SHORT).show();
-                        }
+                        enableCommentsPost(post.get_id(), success -> {
+                            if(success){
+                                post.setComment(true);
+                                linearOpt4.setVisibility(View.GONE);
+                                linearOpt3.setVisibility(View.VISIBLE);
+                                holder.layoutIsComment.setVisibility(View.VISIBLE);
+                                Toast.makeText(view.getContext(), context.getResources().getString(R.string.enable_comments_short), Toast.LENGTH_SHORT).show();
+                            }else {
+                                linearOpt4.setVisibility(View.VISIBLE);
+                                linearOpt3.setVisibility(View.GONE);
+                                holder.layoutIsComment.setVisibility(View.GONE);
+                                Toast.makeText(view.getContext(), context.getResources().getString(R.string.error_enable_comments_short), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                         bottomView.dismiss();
                     }
                 });
@@ -1565,7 +1597,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                 return params;
                             }
                         };
-                        Volley.newRequestQueue(context).add(request);
+                        getRequestQueue().add(request);
 
                     }
                 });
@@ -1668,7 +1700,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 }
             };
             // Adiciona a solicitação à fila do Volley
-            Volley.newRequestQueue(context).add(request);
+            getRequestQueue().add(request);
         }else {
             AlertControllerEdit alert = new AlertControllerEdit();
             alert.showAlert(context, "Alerta", context.getResources().getString(R.string.yes_login));
@@ -1964,6 +1996,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     public void onErrorResponse(VolleyError error) {
                         // Trate qualquer erro de comunicação aqui
                         error.printStackTrace();
+                        isSearchPlus = true;
                     }
                 }
         ) {
@@ -1975,7 +2008,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adiciona a solicitação à fila do Volley
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -2018,7 +2051,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     public void deixarSeguir(String idUser, String token, String name) {
@@ -2057,7 +2090,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -2094,7 +2127,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -2131,7 +2164,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -2168,10 +2201,17 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     public Boolean disableCommentsPost(String id) {
+        return disableCommentsPost(id, null);
+    }
+
+    /**
+     * Sends the request and hands the server's answer to result, when given, once it arrives.
+     */
+    private Boolean disableCommentsPost(String id, Response.Listener<Boolean> result) {
         // The array lets the lambdas write to index 0, since a captured local cannot be
         // reassigned.
         Boolean[] boolDis = {true, false};
@@ -2192,9 +2232,15 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                         // Trate qualquer erro de análise da resposta JSON aqui
                         e.printStackTrace();
                     }
+                    if (result != null) {
+                        result.onResponse(boolDis[0]);
+                    }
                 },
                 error -> {
                     error.printStackTrace();
+                    if (result != null) {
+                        result.onResponse(false);
+                    }
                 }
         ) {
             @Override
@@ -2212,11 +2258,18 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
         return boolDis[0];
     }
 
     public Boolean enableCommentsPost(String id) {
+        return enableCommentsPost(id, null);
+    }
+
+    /**
+     * Sends the request and hands the server's answer to result, when given, once it arrives.
+     */
+    private Boolean enableCommentsPost(String id, Response.Listener<Boolean> result) {
         // Same pattern as disableCommentsPost: index 0 is the slot the response handler writes.
         Boolean[] boolEn = {true, false};
         StringRequest stringRequest = new StringRequest(
@@ -2236,9 +2289,15 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                         boolEn[0] = false;
                         e.printStackTrace();
                     }
+                    if (result != null) {
+                        result.onResponse(boolEn[0]);
+                    }
                 },
                 error -> {
                     error.printStackTrace();
+                    if (result != null) {
+                        result.onResponse(false);
+                    }
                 }
         ) {
             @Override
@@ -2256,7 +2315,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
         return boolEn[0];
     }
 }
