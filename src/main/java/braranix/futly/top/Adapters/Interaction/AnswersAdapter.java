@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -74,6 +75,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
     public String nameUser;
     private OnDatabaseTaskListener callback;
     private SharedPreferences sharedPreferences;
+    private static RequestQueue requestQueue;
 
     /**
      * method is stored as given. token is the logged-in user's token, or "" when no one is logged
@@ -390,6 +392,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                     public void onClick(View view) {
                         Uri uri = Uri.parse(urlSpan.getURL()); // URL do link
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
 
@@ -422,6 +425,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
 
             if(perfilDAO.checkUserLogin()) {
                 nameUser = comments.getNameUser().substring(0, 1).toUpperCase() + comments.getNameUser().substring(1);
+                String shareName = nameUser;
 
                 BottomSheetDialog bottomSheetDialogEditDelete = new BottomSheetDialog(v.getContext());
 
@@ -457,7 +461,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                                 if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
                                                     String link = jsonObject.getString("link");
                                                     String title = comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
-                                                            + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
+                                                            + " " + shareName + context.getResources().getString(R.string.share_post_2) + " ";
                                                     // The clipboard text is the comment, a space,
                                                     // share_resp_1, a space, the author name,
                                                     // share_post_2, a space, then the link. For "Hi" by
@@ -495,12 +499,12 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                     // The title sent to the server is the same text as the
                                     // clipboard copy, without the trailing space and link.
                                     map.put("title", comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
-                                            + " " + nameUser + context.getResources().getString(R.string.share_post_2));
+                                            + " " + shareName + context.getResources().getString(R.string.share_post_2));
                                     return map;
                                 }
                             };
 
-                            Volley.newRequestQueue(context).add(stringRequest);
+                            getRequestQueue().add(stringRequest);
                         }
                     });
 
@@ -511,8 +515,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         @Override
                         public void onClick(View v) {
                             // position is the index captured when this row was bound.
-                            // deleteComment removes exactly that index from list once the server
-                            // reports success.
+                            // deleteComment removes the answer with this id from list once the
+                            // server reports success.
                             deleteComment(comments.get_id(), comments.getIdPost(), position);
                             bottomSheetDialogEditDelete.dismiss();
                         }
@@ -572,7 +576,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                                 if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
                                                     String link = jsonObject.getString("link");
                                                     String title = comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
-                                                            + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
+                                                            + " " + shareName + context.getResources().getString(R.string.share_post_2) + " ";
                                                     String titleShare = title + link;
 
                                                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -603,12 +607,12 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                     map.put("idTime", "6079c3d324473df59e472032");
                                     map.put("idAnswer", comments.get_id());
                                     map.put("title", comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
-                                            + " " + nameUser + context.getResources().getString(R.string.share_post_2));
+                                            + " " + shareName + context.getResources().getString(R.string.share_post_2));
                                     return map;
                                 }
                             };
 
-                            Volley.newRequestQueue(context).add(stringRequest);
+                            getRequestQueue().add(stringRequest);
                         }
                     });
 
@@ -720,7 +724,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
 
     /**
      * Sends idComment and idPost with the logged-in user's token, so it requires user to be set.
-     * On success the row at position is removed. On status false the server's "message" is shown.
+     * On success the answer with idComment is removed. On status false the server's "message" is shown.
      * A network error dismisses the dialog field.
      */
     public void deleteComment(String idComment, String idPost, int position){
@@ -734,7 +738,12 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                             boolean status = jsonObject.getBoolean("status");
 
                             if(status) {
-                                list.remove(position);
+                                for(int i = 0; i < list.size(); i++){
+                                    if(idComment.equals(list.get(i).get_id())) {
+                                        list.remove(i);
+                                        break;
+                                    }
+                                }
                                 notifyDataSetChanged();
                             }
                             else {
@@ -767,12 +776,12 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
-     * Any response that parses as JSON marks every answer by the blocked author as blocked;
-     * "status" is not read. A body that is not JSON leaves the list unchanged.
+     * A response whose "status" is not false marks every answer by the blocked author as blocked; a false
+     * status shows the server's "message". A body that is not JSON leaves the list unchanged.
      */
     public void blockUser(String idBlockedUser, AllComments comments) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.backend.example/v1/users/block",
@@ -781,6 +790,11 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                     public void onResponse(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
+
+                            if(!jsonObject.optBoolean("status", true)) {
+                                new AlertControllerEdit().showAlert(context, "Alerta", jsonObject.getString("message"));
+                                return;
+                            }
 
                             for(AllComments allComments : list){
                                 if(allComments.getIdUser().equals(comments.getIdUser()))
@@ -812,7 +826,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -855,7 +869,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -898,7 +912,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -935,7 +949,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -972,7 +986,13 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
     }
 
     @Override
