@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -87,6 +88,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     private OnDatabaseTaskListener callback;
     private String method;
     private String origin;
+    private static RequestQueue requestQueue;
 
 
     /**
@@ -278,7 +280,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                         }
                     };
 
-                    Volley.newRequestQueue(context).add(stringRequest);
+                    getRequestQueue().add(stringRequest);
                 }else{
                     new AlertControllerEdit().showAlert(view.getContext(), "Alerta", context.getResources().getString(R.string.yes_login));
                 }
@@ -509,6 +511,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                     public void onClick(View view) {
                         Uri uri = Uri.parse(urlSpan.getURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
 
@@ -536,7 +539,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         holder.txtComentarioNumLikes.setText(String.valueOf(comment.getNumLike()) + " " + context.getResources().getString(R.string.numLike));
 
         holder.btnCommentOption.setOnClickListener(view -> {
-            nameUser = comment.getNameUser().substring(0,1).toUpperCase() + comment.getNameUser().substring(1);
+            String nameUser = comment.getNameUser().substring(0,1).toUpperCase() + comment.getNameUser().substring(1);
 
             if(perfilDAO.checkUserLogin()){
 
@@ -616,7 +619,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                 }
                             };
 
-                            Volley.newRequestQueue(context).add(request);
+                            getRequestQueue().add(request);
                         }
                     });
 
@@ -627,7 +630,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                         @Override
                         public void onClick(View view) {
                             // Deletion uses the comment id and the id of its post, and removes the
-                            // row at the position captured when the row was bound.
+                            // row holding that comment id.
                             deleteComment(comment.get_id(), comment.getIdPost(), position);
                             bottomView.dismiss();
                         }
@@ -720,7 +723,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                 }
                             };
 
-                            Volley.newRequestQueue(context).add(request);
+                            getRequestQueue().add(request);
                         }
                     });
 
@@ -832,6 +835,13 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         return list.size();
     }
 
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     /**
      * Builds the inline answers sheet. Its state lives on the holder: list, adapter, cursor, page
      * flag and send guard. So a holder serves one sheet at a time, and reopening it reloads from
@@ -903,7 +913,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         LinearLayout sendComment = bottomView.findViewById(R.id.sendComment);
         sendComment.setOnClickListener(view -> {
             if(perfilDAO.checkUserLogin()){
-                if(txtAddComment.getText().toString().length() > 0){
+                if(txtAddComment.getText().toString().trim().length() > 0){
                     // viewProgressBtn blocks a second send while one is in flight. Every response
                     // path resets it.
                     if(!holder.viewProgressBtn){
@@ -931,6 +941,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                     if (holder.isloading) {
                         txtEndResults.setVisibility(View.GONE);
                         progressBarPage.setVisibility(View.VISIBLE);
+                        holder.isloading = false;
                         getPlusAnswers(holder, comment.get_id(), holder.lastIdPost, progressBarPage, txtEndResults);
 
                     }
@@ -1004,6 +1015,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                         progressBarPage.setVisibility(View.GONE);
                         txtNotComments.setVisibility(View.VISIBLE);
                     }
+                }else{
+                    progressBarPage.setVisibility(View.GONE);
+                    new AlertControllerEdit().showAlert(context, "Alerta", body.getString("message"));
                 }
 
             }catch (JSONException e){
@@ -1022,7 +1036,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -1078,8 +1092,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 HashMap<String, String> map = new HashMap();
-                // The text is trimmed here, but the empty check before sending looks at the
-                // untrimmed length, so whitespace-only input passes that check.
+                // The text is trimmed here, as it is in the empty check before sending.
                 map.put("comment", txtAddComment.getText().toString().trim());
                 map.put("idComment", idPost);
                 // The date is sent as Date.toString(), in the device's default time zone and
@@ -1090,7 +1103,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1107,12 +1120,11 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
 
                     JSONArray listComments = body.getJSONArray("comments");
 
-                    // The page flag is set before the cursor is read. On an empty page,
-                    // getJSONObject(-1) throws into the catch below, leaving isloading false, so
-                    // later scrolls fetch nothing more and the progress bar stays visible.
+                    // The page flag is set before the cursor is read. An empty page keeps the
+                    // current cursor and ends paging.
                     holder.isloading = listComments.length() == 12 ? true : false;
 
-                    holder.lastIdPost = listComments.getJSONObject(listComments.length() - 1).getString("_id");
+                    if(listComments.length() > 0){ holder.lastIdPost = listComments.getJSONObject(listComments.length() - 1).getString("_id"); }
 
                     for(int i = 0; i < listComments.length(); i++){
                         JSONObject object = listComments.getJSONObject(i);
@@ -1148,6 +1160,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         }, error -> {
             error.printStackTrace();
+            holder.isloading = true;
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -1157,25 +1170,29 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(request);
+        getRequestQueue().add(request);
     }
 
 
     /**
-     * Marks every row by this author as blocked once any response that parses as JSON arrives;
-     * status is not read. The rebind then hides their content behind the blocked notice. The
-     * header token is read fresh from user.
+     * Marks every row by this author as blocked once a response whose status is not false arrives; a false
+     * status shows the server message. The rebind then hides their content behind the blocked
+     * notice. The header token is read fresh from user.
      */
     public void blockUser(String idUser, AllComments comment) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.soccerapp.example/v1/users/block", response -> {
             try {
                 JSONObject body = new JSONObject(response);
-                for(AllComments model : list){
-                    if(model.getIdUser().equals(comment.getIdUser())){
-                        model.setBlocked(true);
+                if (body.optBoolean("status", true)) {
+                    for(AllComments model : list){
+                        if(model.getIdUser().equals(comment.getIdUser())){
+                            model.setBlocked(true);
+                        }
                     }
+                    notifyDataSetChanged();
+                }else{
+                    new AlertControllerEdit().showAlert(context, "Alerta", body.getString("message"));
                 }
-                notifyDataSetChanged();
 
             }catch (JSONException e) {
                 e.printStackTrace();
@@ -1198,7 +1215,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1236,7 +1253,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 
@@ -1275,7 +1292,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 
@@ -1309,7 +1326,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     public void removeNotification(String idUser, String token) {
@@ -1337,12 +1354,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
-     * Deletes through an endpoint whose last path segment is method. On success the row is removed
-     * by the position captured at bind time, and on status false the server message is shown.
+     * Deletes through an endpoint whose last path segment is method. On success the row holding
+     * idComment is removed, and on status false the server message is shown.
      */
     public void deleteComment(String idComment, String idPost, int position){
 
@@ -1351,7 +1368,12 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                 JSONObject body = new JSONObject(response);
 
                 if (body.getBoolean("status")) {
-                    list.remove(position);
+                    for (int i = 0; i < list.size(); i++) {
+                        if (list.get(i).get_id().equals(idComment)) {
+                            list.remove(i);
+                            break;
+                        }
+                    }
                     notifyDataSetChanged();
                 }else{
                     new AlertControllerEdit().showAlert(context, "Alerta", body.getString("message"));
@@ -1381,7 +1403,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 
