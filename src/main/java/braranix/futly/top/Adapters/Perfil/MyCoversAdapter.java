@@ -90,6 +90,8 @@ public class MyCoversAdapter extends RecyclerView.Adapter<MyCoversAdapter.MyView
                 holder.imgAlbum.setImageDrawable(idSize5);
             }else if(item.getPhotos().size() == 6){
                 holder.imgAlbum.setImageDrawable(idSize6);
+            }else {
+                holder.imgAlbum.setImageDrawable(null);
             }
 
         }else {
