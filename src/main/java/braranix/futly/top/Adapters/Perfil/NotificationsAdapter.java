@@ -48,6 +48,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     ArrayList<AllAtividadesNotifications> list = new ArrayList<>();
     String token;
     List<AllPerfil> user;
+    private static RequestQueue requestQueue;
 
     public NotificationsAdapter(Context context, ArrayList<AllAtividadesNotifications> list) {
         this.context = context;
@@ -135,6 +136,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
 
         // The avatar opens the sender's profile only when the recipient differs from the logged-in
         // user. Logged-out users get no avatar action.
+        holder.cover.setOnClickListener(null);
+        holder.cover.setClickable(false);
         PerfilDAO dao = new PerfilDAO(context);
         if(dao.checkUserLogin()){
             if(!item.getIdUserTo().equals(dao.getUser().get(0).getIdUser())){
@@ -192,7 +195,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             closeModal.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
@@ -204,7 +207,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                 public void onClick(View v) {
                     sendVisible(item.getId());
                     holder.postCard.setBackground(context.getResources().getDrawable(R.drawable.background_notifications_list));
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
@@ -221,7 +224,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
                         list.remove(currentPosition);
                         notifyItemRemoved(currentPosition);
                     }
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
@@ -274,9 +277,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             }
         };
 
-        // Each call builds a new request queue from the adapter's context.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(request);
+        // All calls share one request queue built from the application context.
+        getRequestQueue().add(request);
     }
 
     /**
@@ -316,8 +318,13 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(request);
+        getRequestQueue().add(request);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
     }
 
     @Override
