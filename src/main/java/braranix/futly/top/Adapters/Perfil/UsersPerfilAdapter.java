@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -61,16 +62,32 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
      */
     List<AllPerfil> user = new ArrayList<>();
     private SharedPreferences sharedPreferences;
+    private static RequestQueue requestQueue;
 
 
     /**
-     * Uses the index the row had when it was bound, so it must still match that entry in list when
-     * the delete request returns.
+     * Takes the entry's current index in list.
      */
     public void removerItem(int position) {
         list.remove(position);
         notifyDataSetChanged();
 
+    }
+
+    private int indexOfUser(String idUser) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getId().equals(idUser)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     public UsersPerfilAdapter(Context context, ArrayList<AllUsers> list, String method, String userType) {
@@ -309,7 +326,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     }
                 });
 
@@ -333,7 +350,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                         // A full rebind lets onBindViewHolder redraw the icon from the flag just
                         // written.
                         notifyDataSetChanged();
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     }
                 });
 
@@ -355,7 +372,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                         toast.show();
 
                         notifyDataSetChanged();
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
 
                     }
@@ -377,7 +394,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                         // way as the follow path raises it.
                         String numberFollowing = String.valueOf(Integer.valueOf(user.get(0).getNumberFollowing()) - 1);
                         perfilDAO.editOne(user.get(0).getId(), "numberFollowing", numberFollowing);
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     }
                 });
 
@@ -402,8 +419,9 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
     // and the views of the button to show afterwards second.
     public void postMethod(String idUser, String token, String letra, TextView txtBtnFollow, ProgressBar progress_seguir, LinearLayout layoutBtnFollow, TextView txt_BTN_Deixar_Seguir, ProgressBar progress_deixar_seguir, LinearLayout layoutBtnDeleteFollow, String titleMSG) {
 
-        // The views change back only when the response parses and has status true. On an error
-        // response or bad JSON, the spinner stays up.
+        // The views change back when the response parses and has status true. On a failed
+        // request the clicked button returns and the row is redrawn; on bad JSON the spinner
+        // stays up.
         progress_seguir.setVisibility(View.VISIBLE);
         txtBtnFollow.setVisibility(View.GONE);
 
@@ -430,6 +448,11 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                                     layoutBtnDeleteFollow.setVisibility(View.VISIBLE);
 
 
+                                    int index = indexOfUser(idUser);
+                                    if (index >= 0) {
+                                        list.get(index).iFollow = !list.get(index).iFollow;
+                                    }
+
                                     // letra is shown exactly as the caller passed it, already
                                     // capitalised.
                                     Toast toast = Toast.makeText(context, titleMSG + ": " + letra, Toast.LENGTH_SHORT);
@@ -444,6 +467,25 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                txtBtnFollow.setVisibility(View.VISIBLE);
+                progress_seguir.setVisibility(View.GONE);
+
+                // The tap's early changes are put back: the following count, and for a follow the
+                // notifications it turned on. The row is then redrawn from iFollow.
+                int index = indexOfUser(idUser);
+                if (index >= 0) {
+                    boolean follow = !list.get(index).iFollow;
+                    PerfilDAO perfilDAO = new PerfilDAO(context);
+                    List<AllPerfil> user = perfilDAO.getUser();
+                    String numberFollowing = String.valueOf(Integer.valueOf(user.get(0).getNumberFollowing()) + (follow ? -1 : 1));
+                    perfilDAO.editOne(user.get(0).getId(), "numberFollowing", numberFollowing);
+                    if (follow) {
+                        removeNotification(idUser, token);
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(idUser);
+                        context.getSharedPreferences("notificationUser", Context.MODE_PRIVATE).edit().putBoolean(idUser, false).commit();
+                    }
+                    notifyDataSetChanged();
+                }
             }
         }) {
             @Override
@@ -461,13 +503,13 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        // Each call builds a new Volley queue from context.
-        Volley.newRequestQueue(context).add(stringRequest);
+        // All calls share one Volley queue built from the application context.
+        getRequestQueue().add(stringRequest);
     }
 
     /**
-     * Removes this user from the logged-in user's followers and, on status true, drops the row at
-     * the given position.
+     * Removes this user from the logged-in user's followers and, on status true, drops this
+     * user's row.
      */
     public void postMethodDelete(String idUser, String token, String name, String title, int position) {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.appserver.example/v1/users/follow_delete",
@@ -484,7 +526,10 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                                     Toast toast = Toast.makeText(context, name + " " + title, Toast.LENGTH_SHORT);
                                     toast.show();
 
-                                    removerItem(position);
+                                    int index = indexOfUser(idUser);
+                                    if (index >= 0) {
+                                        removerItem(index);
+                                    }
                                 }
                             }
                         } catch (JSONException e) {
@@ -512,7 +557,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -552,7 +597,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -591,7 +636,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     @Override
