@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -44,6 +45,7 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
     private Context context;
     private ArrayList<AllTabelas> list;
     private SharedPreferences sharedPreferences;
+    private RequestQueue requestQueue;
     private ArrayList<AllTabelas>  allTabelasList;
     private ArrayList<TabelaPontosCorridos>  allDadosTabelaList;
     private ArrayList<TabelaConfrontos> allMataMataList;
@@ -65,6 +67,7 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
         // and the auth token ("tokenApi"). Missing keys become "", which still yields a request
         // URL and header.
         sharedPreferences = context.getSharedPreferences("appInfo", Context.MODE_PRIVATE);
+        requestQueue = Volley.newRequestQueue(context);
     }
 
     @NonNull
@@ -81,6 +84,7 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
         holder.nameTabela.setText(tabelas.getTitle());
 
         allTabelasList = new ArrayList<>();
+        holder.itemView.setTag(tabelas);
         // Sends a new GET on every bind, e.g.
         // "<apiEsporte>/times/<idTimeApi>/preview?campeonato=<id>". The holder's views are only
         // filled in when the response arrives.
@@ -88,6 +92,9 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
             try {
 
 
+                if (holder.itemView.getTag() != tabelas) {
+                    return;
+                }
                 JSONObject objectApi = new JSONObject(response);
                 // The knockout layout is used only when "fase" is present and has "jogos".
                 // Otherwise the code falls through and parses "table" as a points table.
@@ -284,8 +291,11 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
                 e.printStackTrace();
             }
         }, error -> {
-            // Network errors are only logged. The row stays in its loading state.
+            // Network errors are logged and the row's loading indicator is hidden.
             error.printStackTrace();
+            if (holder.itemView.getTag() == tabelas) {
+                holder.linearLoaddingTabela.setVisibility(View.GONE);
+            }
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -296,8 +306,8 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
                 return params;
             }
         };
-        // Each bind creates its own request queue.
-        Volley.newRequestQueue(context).add(stringRequest);
+        // All binds share the adapter's request queue.
+        requestQueue.add(stringRequest);
 
         // The button only gets a listener for these two types, checked against the original item's
         // type2. Any other value leaves the button without a handler set here.
@@ -322,6 +332,18 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
             });
         }
 
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        requestQueue.start();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        requestQueue.stop();
     }
 
     @Override
