@@ -75,6 +75,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
     private AdapterCallback callback;
     private String nameUser;
     private SharedPreferences sharedPreferences;
+    private static RequestQueue sharedQueue;
 
     /**
      * When logged in, the token comes from the first stored profile row; otherwise it is the empty
@@ -101,6 +102,13 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
 
     public void setCallback(AdapterCallback callback) {
         this.callback = callback;
+    }
+
+    private RequestQueue getQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
     }
 
     /**
@@ -251,7 +259,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                             return params;
                         }
                     };
-                    RequestQueue asyncHttpClient = Volley.newRequestQueue(context);
+                    RequestQueue asyncHttpClient = getQueue();
                     asyncHttpClient.add(request);
                 } else {
                     AlertControllerEdit controllerEdit = new AlertControllerEdit();
@@ -487,6 +495,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                     public void onClick(@NonNull View view) {
                         Uri uri = Uri.parse(urlSpan.getURL());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
 
@@ -551,7 +560,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                                 Boolean isSuccess = jsonObject.getBoolean("status");
                                                 if (isSuccess) {
                                                     String link = jsonObject.getString("link");
-                                                    String content = comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
+                                                    String content = comment.getContent() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
                                                     String dynamicLink = content + link;
                                                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                                     ClipData clip = ClipData.newPlainText("", dynamicLink);
@@ -579,11 +588,11 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                     params.put("linkSearch", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top&idPost=" + comment.get_id());
                                     params.put("idTime", "6079c3d324473df59e472032");
                                     params.put("idPost", comment.get_id());
-                                    params.put("title", comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2));
+                                    params.put("title", comment.getContent() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2));
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(context);
+                            RequestQueue requestQueue = getQueue();
                             requestQueue.add(stringRequest);
                         };
                     });
@@ -634,7 +643,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                                 Boolean isSuccess = jsonObject.getBoolean("status");
                                                 if (isSuccess) {
                                                     String link = jsonObject.getString("link");
-                                                    String content = comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
+                                                    String content = comment.getContent() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " ";
                                                     String dynamicLink = content + link;
                                                     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                                                     ClipData clip = ClipData.newPlainText("", dynamicLink);
@@ -662,11 +671,11 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                     params.put("linkSearch", "https://play.google.com/store/apps/details?id=brsoccertv.futly.top&idPost=" + comment.get_id());
                                     params.put("idTime", "6079c3d324473df59e472032");
                                     params.put("idPost", comment.get_id());
-                                    params.put("title", comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2));
+                                    params.put("title", comment.getContent() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2));
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(context);
+                            RequestQueue requestQueue = getQueue();
                             requestQueue.add(stringRequest);
                         };
                     });
@@ -747,13 +756,17 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
     }
 
     /**
-     * On a response that parses as JSON, every row by the blocked author is marked blocked, so all
-     * of their comments switch to the block placeholder on rebind.
+     * On a response whose status is not false, every row by the blocked author is marked blocked, so all
+     * of their comments switch to the block placeholder on rebind. A false status shows the message.
      */
     public void blockUser(AllFeed post) {
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.socialfeed.example/v1/users/block", response -> {
             try {
                 JSONObject jobj = new JSONObject(response);
+                if (!jobj.optBoolean("status", true)) {
+                    new AlertControllerEdit().showAlert(context, "Alerta", jobj.getString("message"));
+                    return;
+                }
                 for (AllFeed allFeed : list) {
                     if (allFeed.getIdUser().equals(post.getIdUser())) {
                         allFeed.setBlocked(true);
@@ -778,13 +791,13 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue asyncHttpClient = Volley.newRequestQueue(context);
+        RequestQueue asyncHttpClient = getQueue();
         asyncHttpClient.add(request);
     }
 
     /**
-     * The post id travels both in the URL path and in the form body. On a true status the row at
-     * the given position is removed; otherwise the server's message is shown.
+     * The post id travels both in the URL path and in the form body. On a true status the row with
+     * that post id is removed; otherwise the server's message is shown.
      */
     public void deletePost(String idPost, int position) {
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.socialfeed.example/v1/feed/delete/texto/" + idPost, response -> {
@@ -792,7 +805,12 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 JSONObject jobj = new JSONObject(response);
 
                 if (jobj.getBoolean("status")) {
-                    list.remove(position);
+                    for (int i = 0; i < list.size(); i++) {
+                        if (list.get(i).get_id().equals(idPost)) {
+                            list.remove(i);
+                            break;
+                        }
+                    }
                     notifyDataSetChanged();
                 } else {
                     AlertControllerEdit controllerEdit = new AlertControllerEdit();
@@ -816,7 +834,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -849,7 +867,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -881,7 +899,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -911,7 +929,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -943,7 +961,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
