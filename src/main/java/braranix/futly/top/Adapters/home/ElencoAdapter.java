@@ -56,6 +56,7 @@ public class ElencoAdapter extends RecyclerView.Adapter<ElencoAdapter.ElencoHold
         }else{
             holder.namePosition.setText(models.getName() + ":");
             holder.txtNotJogadores.setVisibility(View.VISIBLE);
+            holder.recyclerJogadores.setAdapter(null);
         }
     }
 
