@@ -99,6 +99,7 @@ public class JogosAdapter extends RecyclerView.Adapter<JogosAdapter.PostHolder> 
 
         // Penalties show only when at least one penalty score is non-empty and the first is not
         // the literal text "null", for example "(4 x 3)".
+        holder.txtplacartimes.setText("");
         if ((!pos.getPlacarPenaltiTime1().isEmpty()) || (!pos.getPlacarPenaltiTime2().isEmpty())){
             if (!"null".equals(pos.getPlacarPenaltiTime1())){
                 holder.txtplacartimes.setText("(" + pos.getPlacarPenaltiTime1() + " x " + pos.getPlacarPenaltiTime2() + ")");
@@ -266,6 +267,8 @@ public class JogosAdapter extends RecyclerView.Adapter<JogosAdapter.PostHolder> 
                 holder.linearLayoutDateJogo.setVisibility(View.VISIBLE);
                 holder.linearModoAoVivo.setVisibility(View.VISIBLE);
                 holder.linearModoEncerrado.setVisibility(View.GONE);
+                holder.txtModoJogo.setVisibility(View.VISIBLE);
+                holder.linearProgressBarAoVivo.setVisibility(View.GONE);
                 holder.txtTempo.setText(context.getResources().getString(R.string.jogoBreak));
             } else {
                 holder.linearModoAoVivo.setVisibility(View.VISIBLE);
