@@ -49,6 +49,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
 {
     private Context context;
     private ArrayList<AllJogos> list;
+    private static RequestQueue requestQueue;
 
     public JogosListAdapter(Context context, ArrayList<AllJogos> list)
     {
@@ -117,8 +118,9 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
         }
 
         // The penalty line is set only when at least one penalty score is non-empty and the first
-        // is not the literal string "null". When the condition fails, txtplacartimes is not
-        // written.
+        // is not the literal string "null". When the condition fails, txtplacartimes is left
+        // empty.
+        holder.txtplacartimes.setText("");
         if(!post.getPlacarPenaltiTime1().isEmpty() || !post.getPlacarPenaltiTime2().isEmpty())
         {
             if(!"null".equals(post.getPlacarPenaltiTime1()))
@@ -312,6 +314,8 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                 holder.linearLayoutDateJogo.setVisibility(View.VISIBLE);
                 holder.linearModoAoVivo.setVisibility(View.VISIBLE);
                 holder.linearModoEncerrado.setVisibility(View.GONE);
+                holder.txtModoJogo.setVisibility(View.VISIBLE);
+                holder.linearProgressBarAoVivo.setVisibility(View.GONE);
                 holder.txtTempo.setText(this.context.getResources().getString(R.string.jogoBreak));
             }
             else
@@ -360,6 +364,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
         }
         else
         {
+            holder.linearNewsJogo.setVisibility(View.VISIBLE);
             holder.txtTitleNewsJogo.setText(post.getTitle_news());
 
             if(!post.getLogo_news().isEmpty())
@@ -397,8 +402,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
         }
 
         // Sharing first POSTs to the share API for a link, then opens a chooser. If the request
-        // fails or status is false, a toast is shown. JSON errors are only printed, so the user
-        // sees nothing.
+        // fails, status is false or the response cannot be read, a toast is shown.
         holder.shareJogo.setOnClickListener(view ->
         {
             StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.sportshare.example/v1/shares/app", new Response.Listener<String>()
@@ -436,6 +440,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                     catch (JSONException e)
                     {
                         e.printStackTrace();
+                        Toast.makeText(JogosListAdapter.this.context, JogosListAdapter.this.context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener()
@@ -460,10 +465,12 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                     return MyData;
                 }
             };
-            // Every tap builds a new RequestQueue with its own worker threads instead of reusing
-            // one.
-            RequestQueue requestQueue = Volley.newRequestQueue(this.context);
-            requestQueue.add(stringRequest);
+            // One RequestQueue is created on the first tap and reused for later shares.
+            if(JogosListAdapter.requestQueue == null)
+            {
+                JogosListAdapter.requestQueue = Volley.newRequestQueue(this.context.getApplicationContext());
+            }
+            JogosListAdapter.requestQueue.add(stringRequest);
         });
 
     }
