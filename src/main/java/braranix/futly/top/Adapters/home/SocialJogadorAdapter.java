@@ -1,6 +1,7 @@
 package braranix.futly.top.Adapters.home;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -83,7 +84,11 @@ public class SocialJogadorAdapter extends RecyclerView.Adapter<SocialJogadorAdap
             Intent addIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialJogador.getFacebook()));
             // Required when the stored context is not an Activity, or startActivity throws.
             addIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(addIntent);
+            try {
+                context.startActivity(addIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; the tap is ignored.
+            }
         });
 
 
@@ -95,7 +100,11 @@ public class SocialJogadorAdapter extends RecyclerView.Adapter<SocialJogadorAdap
         holder.socialInstagram.setOnClickListener((View v) -> {
             Intent addIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialJogador.getInstagram()));
             addIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(addIntent);
+            try {
+                context.startActivity(addIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; the tap is ignored.
+            }
         });
 
 
@@ -107,7 +116,11 @@ public class SocialJogadorAdapter extends RecyclerView.Adapter<SocialJogadorAdap
         holder.socialTiktok.setOnClickListener((View v) -> {
             Intent addIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialJogador.getTiktok()));
             addIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(addIntent);
+            try {
+                context.startActivity(addIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; the tap is ignored.
+            }
         });
 
 
@@ -119,7 +132,11 @@ public class SocialJogadorAdapter extends RecyclerView.Adapter<SocialJogadorAdap
         holder.socialTwitter.setOnClickListener((View v) -> {
             Intent addIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(socialJogador.getTwitter()));
             addIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(addIntent);
+            try {
+                context.startActivity(addIntent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this link; the tap is ignored.
+            }
         });
 
     }
