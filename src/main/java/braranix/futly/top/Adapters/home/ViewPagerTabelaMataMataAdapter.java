@@ -65,6 +65,7 @@ public class ViewPagerTabelaMataMataAdapter extends FragmentPagerAdapter {
         // A fresh list is created on every call because the bundle built below keeps this
         // instance.
         allKeysList = new ArrayList<>();
+        type = null;
 
         Object fasesObj = fases.get(position);
         Object modelObj = model.get(position);
@@ -77,12 +78,13 @@ public class ViewPagerTabelaMataMataAdapter extends FragmentPagerAdapter {
                 String key = modelArr.getString(k);
 
                 // Each key's value is itself a JSON string. A missing key throws JSONException,
-                // which is caught below, and the method then returns null.
+                // which is caught below, and the method then returns an empty knockout page.
                 JSONObject dataArr = new JSONObject(fasesArr.getString(key));
 
                 AllKeys allKeys = new AllKeys();
                 allKeys.setName(dataArr.getString("name"));
                 allKeys.setId(dataArr.getString("id"));
+                allKeys.setConfrontosTabelas(new ArrayList<>());
 
                 // "times" is tested first, so an entry that has both "times" and "jogos" is
                 // treated as standings.
@@ -305,7 +307,7 @@ public class ViewPagerTabelaMataMataAdapter extends FragmentPagerAdapter {
             Fragment fragment = null;
             // Only "tabelas" yields the group-table fragment; every other value yields the
             // knockout fragment.
-            if (type.equals("tabelas")) {
+            if ("tabelas".equals(type)) {
                 fragment = new FragmentFaseGruposTabelaBlank();
             }else{
                 fragment = new FragmentMataMataTabelaBlank();
@@ -322,6 +324,10 @@ public class ViewPagerTabelaMataMataAdapter extends FragmentPagerAdapter {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return null;
+        Fragment fragment = new FragmentMataMataTabelaBlank();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", new ArrayList<AllKeys>());
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }
