@@ -177,7 +177,7 @@ public class TPSubstituicaoAdapter extends RecyclerView.Adapter<TPSubstituicaoAd
             imgJogadorSai = (CircleImageView) itemView.findViewById(R.id.imgJogadorSai);
             imgTimeJogadorSai = (ImageView) itemView.findViewById(R.id.imgTimeJogadorSai);
             nameJogadorEntra = (TextView) itemView.findViewById(R.id.nameJogadorEntra);
-            dataJogadorEntra = (TextView) itemView.findViewById(R.id.dataJogadorSai);
+            dataJogadorEntra = (TextView) itemView.findViewById(R.id.dataJogadorEntra);
             imgJogadorEntra = (CircleImageView) itemView.findViewById(R.id.imgJogadorEntra);
             imgTimeJogadorEntra = (ImageView) itemView.findViewById(R.id.imgTimeJogadorEntra);
 
