@@ -60,6 +60,7 @@ public class PerfilDAO {
             userList.add(user);
         }
 
+        cursor.close();
         return userList;
     }
 
@@ -67,8 +68,10 @@ public class PerfilDAO {
         Cursor cursor = database.query("user", null, null, null, null, null, null, "1");
 
         if(cursor.getCount() > 0){
+            cursor.close();
             return true;
         }else {
+            cursor.close();
             return false;
         }
 
