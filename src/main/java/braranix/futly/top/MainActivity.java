@@ -81,8 +81,7 @@ public class MainActivity extends AppCompat implements ThemeChangeListener {
         int tab = R.id.home;
         if (savedInstanceState != null) {
             tab = savedInstanceState.getInt("tab", R.id.home);
-        }
-        if ("perfil".equals(getIntent().getStringExtra("directPage"))) {
+        } else if ("perfil".equals(getIntent().getStringExtra("directPage"))) {
             tab = R.id.perfil;
         }
         final int firstTab = tab;
