@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -47,6 +48,7 @@ import braranix.futly.top.ui.Access.Register.RegisterActivity;
 public class LoginActivity extends AppCompatActivity {
     public SqlServices sqlServices;
     private SQLiteDatabase database;
+    private RequestQueue requestQueue;
     private boolean isPasswordVisible = false;
     public LinearLayout btn_login;
     public ImageView imgBackPage;
@@ -63,9 +65,18 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_login);
         sqlServices = new SqlServices(this);
         database = sqlServices.getWritableDatabase();
+        requestQueue = Volley.newRequestQueue(this);
         //SqliteConfig
         init();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        sqlServices.close();
+        super.onDestroy();
     }
 
 
@@ -162,7 +173,6 @@ public class LoginActivity extends AppCompatActivity {
                editor.putString("userIdPush", token);
                editor.commit();
            }
-        });
 
         SharedPreferences sharedPreferences = getSharedPreferences("appInfo", MODE_PRIVATE);
 
@@ -203,7 +213,7 @@ public class LoginActivity extends AppCompatActivity {
                                     contentValues.put("username", jsonObject1.getString("username"));
                                     contentValues.put("name", jsonObject1.getString("name"));
                                     contentValues.put("email", jsonObject1.getString("email"));
-                                    contentValues.put("avatar", jsonObject1.getString("photoPerfil"));
+                                    contentValues.put("avatar", jsonObject1.optString("photoPerfil", ""));
                                     contentValues.put("biografia", jsonObject1.getString("biografia"));
                                     contentValues.put("numberFollowing", jsonObject1.getString("numberFollowing"));
                                     contentValues.put("numberFollowers", jsonObject1.getString("numberFollowers"));
@@ -312,19 +322,21 @@ public class LoginActivity extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
                     viewProgressBtn = false;
                     txtBtn.setVisibility(View.VISIBLE);
                     progressBarBtn.setVisibility(View.GONE);
                 }
             });
 
-            Volley.newRequestQueue(this).add(jsonObjectRequest);
+            requestQueue.add(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             viewProgressBtn = false;
             txtBtn.setVisibility(View.VISIBLE);
             progressBarBtn.setVisibility(View.GONE);
         }
+        });
     }
 
 
@@ -378,15 +390,31 @@ public class LoginActivity extends AppCompatActivity {
                         String message = jsonObject.getString("message");
 
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+                        PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
+                        perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+                        viewProgressBtn = false;
+                        txtBtn.setVisibility(View.VISIBLE);
+                        progressBarBtn.setVisibility(View.GONE);
 
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
+                perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+                viewProgressBtn = false;
+                txtBtn.setVisibility(View.VISIBLE);
+                progressBarBtn.setVisibility(View.GONE);
 
             }
         }, error -> {
             error.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
+            PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
+            perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+            viewProgressBtn = false;
+            txtBtn.setVisibility(View.VISIBLE);
+            progressBarBtn.setVisibility(View.GONE);
         }){
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -396,7 +424,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     public Boolean verify(){
