@@ -22,6 +22,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Picasso;
 
@@ -53,6 +54,24 @@ public class RecoverAccessActivity extends AppCompatActivity {
 
     public ProgressDialog dialog;
     private boolean isPasswordVisible = false;
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue(){
+        if(requestQueue == null){
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(requestQueue != null){
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+        }
+        sqlServices.close();
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,7 +226,7 @@ public class RecoverAccessActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(mRequest);
     }
 
@@ -254,14 +273,15 @@ public class RecoverAccessActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(mRequest);
     }
 
     public void recoverAcc(){
 
 //        Pega o TOKEN do usuario quando se loga
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(taks -> {
+        Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
+        tokenTask.addOnCompleteListener(taks -> {
 
             if(taks.isSuccessful()){
                 String userIdPush = taks.getResult();
@@ -296,7 +316,7 @@ public class RecoverAccessActivity extends AppCompatActivity {
                         values.put("username",dataUser.getString("username"));
                         values.put("name",dataUser.getString("name"));
                         values.put("email",dataUser.getString("email"));
-                        values.put("avatar",dataUser.getString("photoPerfil"));
+                        values.put("avatar",dataUser.optString("photoPerfil", ""));
                         values.put("biografia",dataUser.getString("biografia"));
                         values.put("numberFollowing",dataUser.getString("numberFollowing"));
                         values.put("numberFollowers",dataUser.getString("numberFollowers"));
@@ -414,14 +434,14 @@ public class RecoverAccessActivity extends AppCompatActivity {
                 params.put("email", txtEmailUser.getText().toString().trim());
                 params.put("codigo", txtCodigoUser.getText().toString().trim());
                 params.put("password", txtPasswordUser.getText().toString().trim());
-                params.put("userIdPush", appInfo.getString("userIdPush", ""));
+                params.put("userIdPush", tokenTask.isSuccessful() ? tokenTask.getResult() : appInfo.getString("userIdPush", ""));
 
                 return params;
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(mRequest);
+        RequestQueue requestQueue = getRequestQueue();
+        tokenTask.addOnCompleteListener(t -> requestQueue.add(mRequest));
     }
 
 
