@@ -55,6 +55,8 @@ public class RegisterActivity extends AppCompatActivity {
 
     private SQLiteDatabase database;
 
+    private RequestQueue requestQueue;
+
     private boolean isPasswordVisible = false;
 
     @Override
@@ -64,8 +66,17 @@ public class RegisterActivity extends AppCompatActivity {
 
         sqlServices =  new SqlServices(RegisterActivity.this);
         database = sqlServices.getWritableDatabase();
+        requestQueue = Volley.newRequestQueue(RegisterActivity.this);
 
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        sqlServices.close();
+        super.onDestroy();
     }
 
     public void init(){
@@ -144,9 +155,12 @@ public class RegisterActivity extends AppCompatActivity {
                     editor.putString("userIdPush", deviceToken);
                     editor.commit();
                 }
+                sendRegister();
             }
         });
+    }
 
+    private void sendRegister(){
         SharedPreferences sharedPreferences = this.getSharedPreferences("appInfo",0);
 
         String API_URL_REGISTER = "https://api.sportsfeed.example/v1/users/register/";
@@ -226,7 +240,6 @@ public class RegisterActivity extends AppCompatActivity {
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(RegisterActivity.this);
             requestQueue.add(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
