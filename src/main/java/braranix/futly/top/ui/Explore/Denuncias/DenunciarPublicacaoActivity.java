@@ -36,12 +36,23 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
 
     public List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_denunciar_publicacao);
 
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void init(){
@@ -164,9 +175,11 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_denuncia), Toast.LENGTH_LONG).show();
             }
         }, error -> {
             error.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_denuncia), Toast.LENGTH_LONG).show();
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -189,7 +202,9 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 }
