@@ -39,6 +39,8 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
 
     public List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -206,9 +208,11 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_denuncia), Toast.LENGTH_LONG).show();
             }
         }, error -> {
             error.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_denuncia), Toast.LENGTH_LONG).show();
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -232,7 +236,7 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if(requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
     }
 
@@ -243,28 +247,37 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
         StringRequest stringRequest = new StringRequest(Request.Method.POST, API_URL_USER, response -> {
             try {
                 JSONObject resp = new JSONObject(response);
+                boolean success = !resp.has("status") || resp.getBoolean("status");
 
-                if(btn_block_user.getVisibility() == View.VISIBLE){
-                    btn_block_user.setVisibility(View.GONE);
-                    btn_desblock_user.setVisibility(View.VISIBLE);
+                if(success){
+                    if(btn_block_user.getVisibility() == View.VISIBLE){
+                        btn_block_user.setVisibility(View.GONE);
+                        btn_desblock_user.setVisibility(View.VISIBLE);
+                    }
+                    else{
+                        btn_desblock_user.setVisibility(View.GONE);
+                        btn_block_user.setVisibility(View.VISIBLE);
+                    }
+
+                    FirebaseMessaging.getInstance().unsubscribeFromTopic(idUser);
                 }
                 else{
-                    btn_desblock_user.setVisibility(View.GONE);
-                    btn_block_user.setVisibility(View.VISIBLE);
+                    String msg = resp.getString("message");
+                    Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_LONG).show();
                 }
-
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(idUser);
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_block), Toast.LENGTH_LONG).show();
             }
         }, error -> {
             error.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_block), Toast.LENGTH_LONG).show();
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> params = new HashMap<>();
-                params.put("x-access-token", user.get(0).getToken());
+                params.put("x-access-token", token);
 
                 return params;
             }
@@ -280,7 +293,13 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        if(requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(requestQueue != null) requestQueue.stop();
+        super.onDestroy();
     }
 }
