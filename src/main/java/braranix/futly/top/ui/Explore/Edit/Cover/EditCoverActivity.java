@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -70,11 +71,12 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
     List<AllPerfil> user;
 
     // Link temporario
-    public String cover;
-    public String title;
-    public String desc;
+    public String cover = "";
+    public String title = "";
+    public String desc = "";
 
     public ActivityResultLauncher<Intent> someActivityResultLauncher;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +85,15 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
         PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
         user = perfilDAO.getUser();
 
+        requestQueue = Volley.newRequestQueue(this);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     public void init() {
@@ -237,9 +247,8 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
         });
 
         btnAddLink.setOnClickListener((View v) -> {
-            // The untrimmed text is checked, so whitespace alone passes and is then sent to scan
-            // trimmed.
-            if(!txtNewLink.getText().toString().isEmpty()) {
+            // The trimmed text is checked, so whitespace alone shows the prompt.
+            if(!txtNewLink.getText().toString().trim().isEmpty()) {
                 scan(txtNewLink.getText().toString().trim());
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.search_links), Toast.LENGTH_LONG).show();
@@ -358,12 +367,14 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
                         }
                     } catch (JSONException e) {
                         // A missing key stops parsing midway, so fields set before it keep their
-                        // new values.
+                        // new values. The error is reported and the preview is not shown.
                         e.printStackTrace();
                         dialog.hide();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
-                    // This runs outside the try, so the preview is shown even when parsing failed.
+                    // This runs only when the parsing above succeeded.
                     layoutAddLinkUrl.setVisibility(View.GONE);
                     layoutLinkView.setVisibility(View.VISIBLE);
 
@@ -372,6 +383,7 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     dialog.hide();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
                 }
             }) {
                 @Override
@@ -379,7 +391,7 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
                     return headers;
                 }
             };
-            Volley.newRequestQueue(this).add(jsonRequest);
+            requestQueue.add(jsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             dialog.hide();
@@ -407,9 +419,8 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
             data.put("isDown", switchDowns.isChecked());
 
             JSONObject article = new JSONObject();
-            // Whether the post is an article depends on the link field having text, not on
-            // switchLinks.
-            if(!txtNewLink.getText().toString().isEmpty()) {
+            // The post is an article only while switchLinks is on and the link field has text.
+            if(switchLinks.isChecked() && !txtNewLink.getText().toString().isEmpty()) {
                 data.put("isArticle", true);
                 feed.setArticle(true);
                 article.put("coverArticle", cover);
@@ -487,7 +498,7 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
                     return headers;
                 }
             };
-            Volley.newRequestQueue(this).add(jsonRequest);
+            requestQueue.add(jsonRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             viewProgressBtn = false;
