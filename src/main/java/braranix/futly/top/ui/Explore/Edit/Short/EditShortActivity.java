@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -76,6 +77,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
     List<AllPerfil> user;
     int position;
     String titleExit,valueExit,url;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -175,7 +177,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
                     }
                 }else{
                     // Turning links off clears the URL, the link text and the exit selection.
-                    // save() then sends isArticle=false, because txtNewLink is empty.
+                    // save() then sends isArticle=false, because linkPost is empty.
                     layoutLinkAdd.setVisibility(View.GONE);
                     layoutAddLinkUrl.setVisibility(View.GONE);
                     url = "";
@@ -244,6 +246,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
         }
 
         this.btnAddLink.setOnClickListener(v -> {
+            exitTitleList.clear();
             exitTitleList.add(new AllSelectsQuestions(getResources().getString(R.string.btn_view_news_short),"news"));
             exitTitleList.add(new AllSelectsQuestions(getResources().getString(R.string.btn_instagram_short),"instagram"));
             exitTitleList.add(new AllSelectsQuestions(getResources().getString(R.string.btn_twitter_short),"twitter"));
@@ -273,7 +276,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
         });
 
         this.deleteLink = findViewById(R.id.deleteLink);
-        // Clearing the link keeps the "linkOpen" selection. Because txtNewLink is now empty,
+        // Clearing the link keeps the "linkOpen" selection. Because linkPost is now empty,
         // save() will send isArticle=false.
         this.deleteLink.setOnClickListener(v -> {
             this.url = "";
@@ -383,9 +386,9 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
 
             JSONObject jsonArticle = new JSONObject();
 
-            // isArticle depends on whether the link field has text, not on switchLinks. The link
+            // isArticle depends on whether a validated link is shown, not on switchLinks. The link
             // is sent untrimmed.
-            if(!txtNewLink.getText().toString().isEmpty()){
+            if(!linkPost.getText().toString().isEmpty()){
 
                 postData.put("isArticle", true);
                 feed.setArticle(true);
@@ -462,7 +465,10 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
                     return headers;
                 }
             };
-            Volley.newRequestQueue(EditShortActivity.this).add(requestFeed);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(EditShortActivity.this);
+            }
+            requestQueue.add(requestFeed);
         } catch (JSONException ex) {
             ex.printStackTrace();
             viewProgressBtn = false;
@@ -486,6 +492,14 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
         tags.remove(index);
         tagsEditAdapter = new TagsEditAdapter(this, this,tags);
         recyclerTags.setAdapter(tagsEditAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
 }
