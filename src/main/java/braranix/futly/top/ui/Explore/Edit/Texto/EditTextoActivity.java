@@ -74,7 +74,8 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
     public String idPost;
     public String content;
     public Boolean isActive, isLikes, isComments, isShares, isArticle;
-    public String cover, title, desc;
+    public String cover = "", title = "", desc = "";
+    private RequestQueue queue;
 
 
 
@@ -248,9 +249,9 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
         });
 
         btnAddLink.setOnClickListener(view -> {
-            // The empty check runs on the untrimmed text, so input made only of spaces passes and
-            // is scanned as an empty URL.
-            if (!txtNewLink.getText().toString().isEmpty()){
+            // The empty check runs on the trimmed text, so input made only of spaces shows the
+            // prompt.
+            if (!txtNewLink.getText().toString().trim().isEmpty()){
                 scan(txtNewLink.getText().toString().trim());
             }else{
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.search_links), Toast.LENGTH_LONG).show();
@@ -259,9 +260,8 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
 
         btn_att_feed.setOnClickListener(view -> {
 
-            // Same untrimmed check: content made only of spaces is accepted and saved as "" after
-            // trim.
-            if (!txtContent.getText().toString().isEmpty()){
+            // Same trimmed check: content made only of spaces is rejected.
+            if (!txtContent.getText().toString().trim().isEmpty()){
 
                 // This guards against double taps. save() sets the flag, and only the error paths
                 // clear it, because the success path finishes the activity.
@@ -393,11 +393,12 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
                     }catch(JSONException e){
                         e.printStackTrace();
                         dialog.hide();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
 
-                    // This runs after the try/catch, so the preview layout is shown even when a
-                    // field was missing from the response.
+                    // This runs only when no field was missing from the response.
                     layoutAddLinkUrl.setVisibility(View.GONE);
                     layoutLinkView.setVisibility(View.VISIBLE);
 
@@ -406,11 +407,12 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
 
                 }
             }, new Response.ErrorListener() {
-                // A network or HTTP error only closes the dialog. The URL field stays visible and
-                // no message is shown.
+                // A network or HTTP error closes the dialog and shows a message. The URL field
+                // stays visible.
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     dialog.hide();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
 
                 }
 
@@ -422,8 +424,8 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            // Each call builds its own RequestQueue instead of sharing one.
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            // All calls share one RequestQueue, stopped in onDestroy.
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
 
 
@@ -458,13 +460,13 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
             postData.put("isComments", switchComments.isChecked());
             postData.put("isShares", switchShares.isChecked());
 
-            // The article flag follows whether the link field has text, not the switch. With the
-            // switch off but a link still typed, the post is saved as an article.
+            // The article flag follows the switch and whether the link field has text. With the
+            // switch off, the post is saved without an article.
             JSONObject article  = new JSONObject();
 
             //linkarticle
 
-            if (!txtNewLink.getText().toString().isEmpty()){
+            if (switchLinks.isChecked() && !txtNewLink.getText().toString().isEmpty()){
 
                 postData.put("isArticle", true);
 
@@ -557,7 +559,7 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
 
 
@@ -570,6 +572,22 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
         }
     }
 
+
+    private RequestQueue getRequestQueue() {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
+        return queue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (queue != null) {
+            queue.stop();
+        }
+        dialog.dismiss();
+    }
 
     /**
      * This handles choices from the MbsEditLink bottom sheet: "deleteLink" clears the link, and
