@@ -95,6 +95,9 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
      */
     public Boolean isLoading;
     public Context context;
+    private boolean loadingMore;
+    private RequestQueue feedRequestQueue;
+    private static RequestQueue shareRequestQueue;
     /**
      * Cursor for the next page: the _id of the last post received.
      */
@@ -172,7 +175,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         closeModalBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
 
@@ -180,7 +183,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 Intent toPolicity = new Intent(context, PoliticaPageActivity.class);
                 context.startActivity(toPolicity);
             }
@@ -190,7 +193,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 Intent toPolicity = new Intent(context, TermosUsoPageActivity.class);
                 context.startActivity(toPolicity);
             }
@@ -200,7 +203,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 Intent toUrl = new Intent(context, SelectLanguageActivity.class);
                 context.startActivity(toUrl);
             }
@@ -210,7 +213,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 Intent toUrl = new Intent(context, InfoAppActivity.class);
                 context.startActivity(toUrl);
             }
@@ -220,7 +223,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 Intent toChat = new Intent(context, ContatoActivity.class);
                 context.startActivity(toChat);
             }
@@ -230,7 +233,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
 
                 // Asks the server for a share link. Only status true with a "link" opens the
                 // share chooser. status false and network errors both show the not_gerar_link
@@ -278,8 +281,10 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                     }
                 };
 
-                RequestQueue requestQueue = Volley.newRequestQueue(context);
-                requestQueue.add(stringRequest);
+                if (shareRequestQueue == null) {
+                    shareRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                }
+                shareRequestQueue.add(stringRequest);
 
             }
         });
@@ -288,7 +293,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         opt6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
                 new AlertPlanActivity().showCustomAlertDialog(context);
             }
         });
@@ -312,7 +317,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 linearOpt8.setVisibility(View.VISIBLE);
 
                 setThemeMode(themeChangeListener, AppCompatDelegate.MODE_NIGHT_YES);
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
 
@@ -331,7 +336,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
 
                 setThemeMode(themeChangeListener, AppCompatDelegate.MODE_NIGHT_NO);
 
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
 
@@ -488,7 +493,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     }
                 });
 
@@ -496,7 +501,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         // Each option closes the sheet first and then opens its post screen
                         // through someActivityResultLauncher, so a successful post reloads the
@@ -510,7 +515,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         Intent intentAdd = new Intent(context, PostCoverActivity.class);
                         someActivityResultLauncher.launch(intentAdd);
@@ -521,7 +526,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         Intent intentAdd = new Intent(context, PostTextoActivity.class);
                         someActivityResultLauncher.launch(intentAdd);
@@ -585,7 +590,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
                     }
                 });
 
@@ -593,7 +598,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         Intent intentAdd = new Intent(context, PostShortActivity.class);
                         someActivityResultLauncher.launch(intentAdd);
@@ -604,7 +609,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         Intent intentAdd = new Intent(context, PostCoverActivity.class);
                         someActivityResultLauncher.launch(intentAdd);
@@ -615,7 +620,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 opt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        bottomSheetDialog.hide();
+                        bottomSheetDialog.dismiss();
 
                         Intent intentAdd = new Intent(context, PostTextoActivity.class);
                         someActivityResultLauncher.launch(intentAdd);
@@ -722,7 +727,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                 if (scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() ) )
                 {
                     //scroll view is at bottom
-                    if (Boolean.TRUE.equals(isLoading)) {
+                    if (Boolean.TRUE.equals(isLoading) && !loadingMore) {
                         getPlusData();
                     }
                 }
@@ -777,6 +782,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         // Each full load starts a new list. getPlusData appends to allFeedArrayList and only
         // notifies feedAdapter, so both must have been set by a successful getData before paging.
         allFeedArrayList = new ArrayList<>();
+        loadingMore = false;
 
         // The category ids are joined with commas, so ids a, b and c become "categorys=a,b,c". An
         // empty list sends the parameter with no value.
@@ -998,7 +1004,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getFeedRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -1007,11 +1013,15 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
      * lastId and the token. Network errors are only logged, and the list is left as it was.
      */
     public void getPlusData(){
+        loadingMore = true;
+        final ArrayList<AllFeed> pageList = allFeedArrayList;
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 "https://api.futplus.app/v1/feed/textos/plus?lastId="+lastIdPost
                 ,
                 response -> {
+                    if (pageList != allFeedArrayList) return;
+                    loadingMore = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
 
@@ -1172,7 +1182,10 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace())
+                error -> {
+                    error.printStackTrace();
+                    if (pageList == allFeedArrayList) loadingMore = false;
+                })
         {
 
             @Override
@@ -1184,8 +1197,15 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = getFeedRequestQueue();
         requestQueue.add(stringRequest);
+    }
+
+    private RequestQueue getFeedRequestQueue() {
+        if (feedRequestQueue == null) {
+            feedRequestQueue = Volley.newRequestQueue(context);
+        }
+        return feedRequestQueue;
     }
 
     @Override
@@ -1211,6 +1231,15 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         }else{
             isNotification.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (feedRequestQueue != null) {
+            feedRequestQueue.stop();
+            feedRequestQueue = null;
         }
     }
 
