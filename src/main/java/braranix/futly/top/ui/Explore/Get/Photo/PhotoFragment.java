@@ -68,6 +68,9 @@ public class PhotoFragment extends Fragment {
     private boolean isloadding = true;
     private List<AllPerfil> user;
     private Boolean isStarted = false;
+    private RequestQueue requestQueue;
+    private boolean loadingPlus;
+    private static final String TAG_PLUS = "plusPhotos";
     private boolean isVisible;
     /**
      * Only the first init adds a spacing-5 decoration to each grid; later calls add one with 0
@@ -107,6 +110,23 @@ public class PhotoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is kept so init and destroyPage can look up children later.
         return view = inflater.inflate(R.layout.fragment_photo, container, false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        return requestQueue;
     }
 
     /**
@@ -170,6 +190,9 @@ public class PhotoFragment extends Fragment {
         recyclerPhotosGrid.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerPhotosGrid.setVisibility(View.GONE);
         if (spacing) {
+            while (recyclerPhotosGrid.getItemDecorationCount() > 0) {
+                recyclerPhotosGrid.removeItemDecorationAt(0);
+            }
             recyclerPhotosGrid.addItemDecoration(new GridSpacingItemDecoration(5, 3));
             spacing = false;
         } else {
@@ -222,7 +245,7 @@ public class PhotoFragment extends Fragment {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // scrolled to the bottom: load the next page if more are expected
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    if (isloadding) {
+                    if (isloadding && !loadingPlus) {
                         getPlusPhotos();
                     }
                 }
@@ -236,6 +259,8 @@ public class PhotoFragment extends Fragment {
      */
     public void getPhotos() {
         allPhotoList = new ArrayList<>();
+        getRequestQueue().cancelAll(TAG_PLUS);
+        loadingPlus = false;
         // The swipe spinner is stopped at once because the skeleton shows progress instead.
         refreshLayout.setRefreshing(false);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/feed/photos", response -> {
@@ -332,9 +357,8 @@ public class PhotoFragment extends Fragment {
                 return params;
             }
         };
-        // A new request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(stringRequest);
+        // One request queue is shared by every call of this fragment.
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -343,7 +367,9 @@ public class PhotoFragment extends Fragment {
      * the next bottom scroll asks again.
      */
     public void getPlusPhotos() {
+        loadingPlus = true;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/feed/photos/plus" + "?lastId=" + lastIdPost, response -> {
+            loadingPlus = false;
             try {
                 JSONArray jsonArray = new JSONArray(response);
                 if (jsonArray.length() > 0) {
@@ -401,7 +427,10 @@ public class PhotoFragment extends Fragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, error -> error.printStackTrace()) {
+        }, error -> {
+            loadingPlus = false;
+            error.printStackTrace();
+        }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
@@ -409,7 +438,7 @@ public class PhotoFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(stringRequest);
+        stringRequest.setTag(TAG_PLUS);
+        getRequestQueue().add(stringRequest);
     }
 }
