@@ -41,7 +41,7 @@ import braranix.futly.top.R;
 public class ShortFragment extends Fragment {
 
     public static ArrayList<AllFeed> allShortList, allShortList2;
-    public static ViewPager2 viewPager;
+    public ViewPager2 viewPager;
     public ShortAdapter shortAdapter;
     public String lastIdPost;
     public Context context;
@@ -50,6 +50,7 @@ public class ShortFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private ProgressBar searchShotsProgress;
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
+    private RequestQueue requestQueue;
     private List<AllPerfil> user;
     String token;
 
@@ -240,6 +241,11 @@ public class ShortFragment extends Fragment {
 
                         // The adapter hands back each player it creates. Page changes and
                         // lifecycle callbacks reach the players only through exoPlayerItems.
+                        for (AllExoPlayer item : exoPlayerItems) {
+                            item.exoPlayer.stop();
+                            item.exoPlayer.clearMediaItems();
+                        }
+                        exoPlayerItems.clear();
                         shortAdapter = new ShortAdapter(getContext(), allShortList, (allExoPlayer) -> {
                             exoPlayerItems.add(allExoPlayer);
                         });
@@ -270,8 +276,8 @@ public class ShortFragment extends Fragment {
                 return headers;
             }
         };
-        // Each call creates a new request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The request queue is created on the first call and reused afterwards.
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(stringRequest);
     }
 
@@ -314,12 +320,14 @@ public class ShortFragment extends Fragment {
     }
 
     /**
-     * Starts every registered player again.
+     * Starts the player of the selected page again.
      */
     @Override
     public void onResume() {
         super.onResume();
-        for (AllExoPlayer item : exoPlayerItems) {
+        int index = findIndexByPosition(viewPager.getCurrentItem(), exoPlayerItems);
+        if (index != -1) {
+            AllExoPlayer item = exoPlayerItems.get(index);
             item.exoPlayer.play();
             item.exoPlayer.setPlayWhenReady(true);
         }
@@ -331,6 +339,9 @@ public class ShortFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         if (!exoPlayerItems.isEmpty()) {
             for (AllExoPlayer item : exoPlayerItems) {
                 item.exoPlayer.stop();
