@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
@@ -73,6 +74,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
     public String idPost, idComment, lastIdPost, token, method, idNotification;
     public Boolean viewProgressBtn = false;
     public ActivityResultLauncher<Intent> resultActivityEdit;
+    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,6 +83,13 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         user = new PerfilDAO(this).getUser();
         init();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
     }
 
     /**
@@ -244,7 +253,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
             if (dao.checkUserLogin()) {
 
-                if (txtAddComment.getText().toString().length() > 0) {
+                if (txtAddComment.getText().toString().trim().length() > 0) {
 
                     // viewProgressBtn stays true while a send is in flight, so repeated taps post
                     // only once.
@@ -310,6 +319,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
                     // isloadding turns false after any page shorter than 12, which stops further
                     // load-more requests.
                     if (isloadding) {
+                        isloadding = false;
                         getPlusComments();
                     }
 
@@ -482,8 +492,8 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        // Each call creates a new Volley request queue.
-        Volley.newRequestQueue(getApplicationContext()).add(str);
+        // Each call adds to the shared Volley request queue.
+        getRequestQueue().add(str);
 
     }
 
@@ -507,10 +517,12 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
                     isloadding = comments.length() == 12;
 
                     // The cursor moves to the last answer of this page before its items are added.
-                    JSONObject comment = comments.getJSONObject(comments.length() - 1);
-                    lastIdPost = comment.getString("_id");
-                    // idPost is overwritten with the post id from the page's last answer.
-                    idPost = comment.getString("idPost");
+                    if (comments.length() > 0) {
+                        JSONObject comment = comments.getJSONObject(comments.length() - 1);
+                        lastIdPost = comment.getString("_id");
+                        // idPost is overwritten with the post id from the page's last answer.
+                        idPost = comment.getString("idPost");
+                    }
 
                     for (int i = 0; i < comments.length(); i++) {
 
@@ -578,6 +590,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
             error.printStackTrace();
 
+            isloadding = true;
             refreshLayout.setRefreshing(false);
 
         }) {
@@ -591,7 +604,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(str);
+        getRequestQueue().add(str);
 
     }
 
@@ -636,6 +649,8 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
                             allComments.setNameUser(allCommentObject.getString("nameUser"));
                             allComments.setPhotoUser(allCommentObject.getString("photoUser"));
                             allComments.setNumLike(allCommentObject.getInt("numLike"));
+                            allComments.setBlocked(allCommentObject.getBoolean("blocked"));
+                            allComments.setBlockedMe(allCommentObject.getBoolean("blockedme"));
                             allComments.setNumResp(allCommentObject.getInt("numResp"));
 
                             allComments.setLiked(allCommentObject.getBoolean("liked"));
@@ -708,7 +723,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(str);
+        getRequestQueue().add(str);
 
     }
 
@@ -759,7 +774,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
             }
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(minCountNotifications);
+        getRequestQueue().add(minCountNotifications);
 
     }
 
@@ -791,6 +806,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
                     // currently shown.
                     int numComments = getIntent().getIntExtra("numComments", 0);
                     numComments += 1;
+                    getIntent().putExtra("numComments", numComments);
 
                     if (numComments == 0) {
 
@@ -850,8 +866,8 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
             protected Map<String, String> getParams() throws AuthFailureError {
 
                 HashMap<String, String> params = new HashMap<>();
-                // The text is trimmed before posting; the emptiness check before sending uses the
-                // untrimmed text.
+                // The text is trimmed before posting, as it is in the emptiness check before
+                // sending.
                 params.put("comment", txtAddComment.getText().toString().trim());
                 // The parent post is sent under the key idComment.
                 params.put("idComment", idPost);
@@ -865,7 +881,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        Volley.newRequestQueue(getApplicationContext()).add(str);
+        getRequestQueue().add(str);
 
     }
 
