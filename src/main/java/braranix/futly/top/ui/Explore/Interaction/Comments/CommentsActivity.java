@@ -78,6 +78,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
      * 12 items. It gates the scroll-triggered getPlusComments.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus = false;
     private LinearLayout layoutAll, layoutNotData;
     private LinearLayout sendComment;
     /**
@@ -97,6 +98,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
      */
     public String lastIdPost;
     private List<AllPerfil> user;
+    private RequestQueue queue;
 
     public ActivityResultLauncher<Intent> resultActivityEdit;
 
@@ -223,7 +225,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             // Sending requires a logged-in user, non-empty text and no send already running. Each
             // failed check shows an alert instead.
             if(perfilDAO.checkUserLogin()){
-                if(txtAddComment.getText().toString().length() > 0){
+                if(txtAddComment.getText().toString().trim().length() > 0){
                     if(!viewProgressBtn){
                         send();
                     }
@@ -263,7 +265,8 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             // e.g. content 3000 and viewport 1200 give 1800. The match must be exact, and
             // isloadding stops requests once a short page has arrived.
             if(scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()){
-                if(isloadding){
+                if(isloadding && !loadingPlus){
+                    loadingPlus = true;
                     getPlusComments();
                 }
             }
@@ -403,7 +406,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -430,11 +433,13 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
                         } else{
                             isloadding = false;
                         }
-                        JSONObject json = comments.getJSONObject(comments.length()-1);
-                        lastIdPost = json.getString("_id");
-                        // idPost is overwritten with the post id of the last comment on this page,
-                        // which keeps later requests on the same post.
-                        idPost = json.getString("idPost");
+                        if(comments.length() > 0){
+                            JSONObject json = comments.getJSONObject(comments.length()-1);
+                            lastIdPost = json.getString("_id");
+                            // idPost is overwritten with the post id of the last comment on this page,
+                            // which keeps later requests on the same post.
+                            idPost = json.getString("idPost");
+                        }
 
                         for (int i = 0; i < comments.length(); i++) {
                             JSONObject item = comments.getJSONObject(i);
@@ -481,12 +486,14 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                loadingPlus = false;
                 refreshLayout.setRefreshing(false);
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                loadingPlus = false;
                 refreshLayout.setRefreshing(false);
             }
         }){
@@ -498,7 +505,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -601,7 +608,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -644,7 +651,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
     }
 
@@ -674,6 +681,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
                         // The count is taken from the Intent value plus one, e.g. an extra of 4
                         // shows "5" followed by the plural label.
                         int numComments = getIntent().getIntExtra("numComments", 0)+1;
+                        getIntent().putExtra("numComments", numComments);
 
                         if(numComments == 0){//0 comentarios ou 1
                             title_and_num_comments.setText("0 " + getResources().getString(R.string.numComments));
@@ -728,8 +736,23 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getQueue();
         requestQueue.add(request);
+    }
+
+    private RequestQueue getQueue(){
+        if(queue == null){
+            queue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return queue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(queue != null){
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
