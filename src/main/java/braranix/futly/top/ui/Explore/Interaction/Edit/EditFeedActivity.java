@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -57,6 +58,8 @@ public class EditFeedActivity extends AppCompatActivity {
 
     List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,6 +68,15 @@ public class EditFeedActivity extends AppCompatActivity {
         // empty by then.
         user = new PerfilDAO(getApplicationContext()).getUser();
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void init(){
@@ -180,7 +192,10 @@ public class EditFeedActivity extends AppCompatActivity {
                 }
             };
 
-            Volley.newRequestQueue(this).add(requestPublic);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
+            }
+            requestQueue.add(requestPublic);
         } catch (JSONException e) {
             e.printStackTrace();
             // Resets the button exactly as the error listener does.
