@@ -23,6 +23,9 @@ public class MbsEditLink extends BottomSheetDialogFragment {
     private ImageView closeModalBottom;
     private LinearLayout linearOpt1, linearOpt2;
 
+    public MbsEditLink() {
+    }
+
     public MbsEditLink(MBS_post_Interface mbs) {
         this.mbs = mbs;
     }
@@ -37,6 +40,10 @@ public class MbsEditLink extends BottomSheetDialogFragment {
     }
 
     public void init(){
+        // A sheet re-created by the system has no callback; its host activity is the one to call.
+        if (mbs == null && getActivity() instanceof MBS_post_Interface) {
+            mbs = (MBS_post_Interface) getActivity();
+        }
         closeModalBottom = view.findViewById(R.id.closeModalBottom);
 
         closeModalBottom.setOnClickListener(view -> {
@@ -49,11 +56,11 @@ public class MbsEditLink extends BottomSheetDialogFragment {
         // Each option reports its action name with an empty value, and the callback runs before
         // the sheet is dismissed.
         linearOpt1.setOnClickListener(view -> {
-            mbs.callbackMethod("deleteLink", "");
+            if (mbs != null) mbs.callbackMethod("deleteLink", "");
             dismiss();
         });
         linearOpt2.setOnClickListener(view -> {
-            mbs.callbackMethod("editLink", "");
+            if (mbs != null) mbs.callbackMethod("editLink", "");
             dismiss();
         });
     }
