@@ -33,6 +33,7 @@ import androidx.core.content.ContextCompat;
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -86,6 +87,7 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
     public ImageView btnOptionsLink, imgPostPhoto;
     public String cover, title, desc;
     public ActivityResultLauncher<Intent> someActivityResultLauncher, someActivityResultLauncherTwo, someActivityResultLauncherNews;
+    private RequestQueue requestQueue;
     List<AllPerfil> user;
 
     @Override
@@ -99,6 +101,7 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
         // entry.
         user = db.getUser();
 
+        requestQueue = Volley.newRequestQueue(this);
         init();
     }
 
@@ -133,8 +136,12 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
                         WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                         && ContextCompat.checkSelfPermission(getApplicationContext(),
                         READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    // When a rationale is due for both permissions, the tap does nothing at all.
+                    // When a rationale is due for both permissions, the request is made again as well.
                     if (!(ActivityCompat.shouldShowRequestPermissionRationale(PostCoverActivity.this, WRITE_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(PostCoverActivity.this, READ_EXTERNAL_STORAGE))) {
+                        ActivityCompat.requestPermissions(PostCoverActivity.this,
+                                new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE},
+                                REQUEST_PERMISSIONS);
+                    } else {
                         ActivityCompat.requestPermissions(PostCoverActivity.this,
                                 new String[]{WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE},
                                 REQUEST_PERMISSIONS);
@@ -202,9 +209,10 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
                             // The cropper returns the cropped image as a URI string. A non-null
                             // imgUri is what lets save proceed, and bitmap is what actually gets
                             // uploaded.
-                            imgUri = Uri.parse(cover);
+                            Uri croppedUri = Uri.parse(cover);
                             try {
-                                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imgUri);
+                                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), croppedUri);
+                                imgUri = croppedUri;
                                 selectedCoverGalleryPost.setVisibility(View.VISIBLE);
                                 addCoverPostBTN.setVisibility(View.GONE);
                                 coverGalleryPost.setImageBitmap(bitmap);
@@ -301,9 +309,8 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
         btnAddLink = (LinearLayout) findViewById(R.id.btnAddLink);
         txtNewLink = (TextView) findViewById(R.id.txtNewLink);
         btnAddLink.setOnClickListener((View v) -> {
-            // The emptiness check is on the untrimmed text, so whitespace alone passes and is sent
-            // as an empty url.
-            if (!txtNewLink.getText().toString().isEmpty()) {
+            // The emptiness check is on the trimmed text, so whitespace alone shows the prompt.
+            if (!txtNewLink.getText().toString().trim().isEmpty()) {
                 scan(txtNewLink.getText().toString().trim());
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.search_links), Toast.LENGTH_LONG).show();
@@ -391,15 +398,14 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
 
                 JSONObject article = new JSONObject();
 
-                // The article is attached only when the link field has text. Otherwise isArticle
-                // is "false" and article is still sent, as the empty object "{}".
-                if (!txtNewLink.getText().toString().isEmpty()) {
+                // The article is attached only when links are on, a scanned preview is shown and the
+                // link field has text. Otherwise isArticle is "false" and article is still sent, as
+                // the empty object "{}".
+                if (switchLinks.isChecked() && layoutLinkView.getVisibility() == View.VISIBLE
+                        && !txtNewLink.getText().toString().isEmpty()) {
                     params.put("isArticle", Boolean.toString(true));
                     try {
-                        // cover, title and desc hold the last scan or edit result. They are still
-                        // null if the link text was typed but never scanned, and org.json's put
-                        // drops a key whose value is null, so those keys are then absent from the
-                        // article.
+                        // cover, title and desc hold the last scan or edit result.
                         article.put("coverArticle", cover);
                         article.put("titleArticle", title);
                         article.put("descArticle", desc);
@@ -429,8 +435,8 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
             }
         };
 
-        // A new request queue is created for each post.
-        Volley.newRequestQueue(this).add(volleyMultipartRequest);
+        // The activity's single request queue is used for each post.
+        requestQueue.add(volleyMultipartRequest);
     }
 
 
@@ -512,10 +518,11 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
                     } catch (JSONException e) {
                         e.printStackTrace();
                         dialog.hide();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
-                    // Runs after the catch too, so the preview is shown even when parsing stopped
-                    // part way.
+                    // Runs only when the parsing above succeeded.
                     layoutAddLinkUrl.setVisibility(View.GONE);
                     layoutLinkView.setVisibility(View.VISIBLE);
 
@@ -524,7 +531,7 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     dialog.hide();
-
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_scan), Toast.LENGTH_LONG).show();
                 }
             }) {
 
@@ -535,7 +542,7 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
 
             };
 
-            Volley.newRequestQueue(this).add(jsonObjReq);
+            requestQueue.add(jsonObjReq);
             // volley fim
 
         } catch (JSONException e) {
@@ -569,5 +576,16 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
             intent.putExtra("desc", txtPostDesc.getText().toString().trim());
             someActivityResultLauncherNews.launch(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 }
