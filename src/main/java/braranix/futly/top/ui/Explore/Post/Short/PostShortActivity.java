@@ -197,12 +197,18 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(PostShortActivity.this.getApplicationContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    // When the system wants a rationale for both permissions, nothing is requested
-                    // and nothing is shown, so the tap has no visible effect.
+                    // When the system wants a rationale for both permissions, the permissions are
+                    // requested again so the system dialog can still appear.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(PostShortActivity.this,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE) || !ActivityCompat.shouldShowRequestPermissionRationale(PostShortActivity.this,
                             Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
+                        ActivityCompat.requestPermissions(PostShortActivity.this,
+                                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                        Manifest.permission.READ_EXTERNAL_STORAGE},
+                                REQUEST_PERMISSIONS
+                        );
+                    } else {
                         ActivityCompat.requestPermissions(PostShortActivity.this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -218,8 +224,10 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
         closeVideoGalleryShort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the views change here. bitmap and idVideo keep the last choice, so save
-                // would still upload that video.
+                // The views are reset and bitmap and idVideo are cleared, so save asks for a
+                // video again.
+                bitmap = null;
+                idVideo = null;
                 selectedVideoGalleryShort.setVisibility(View.GONE);
                 addShortBTN.setVisibility(View.VISIBLE);
             }
@@ -427,7 +435,12 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
         try {
             InputStream iStream = getContentResolver().openInputStream(bitmap);
             // The full file is held as one byte array, so memory use grows with the video size.
-            byte[] inputData = getBytes(iStream);
+            byte[] inputData;
+            try {
+                inputData = getBytes(iStream);
+            } finally {
+                iStream.close();
+            }
             VolleyMultipartRequest multipartRequest = new VolleyMultipartRequest(Request.Method.POST,
                     "https://api.example-backend.example/v1/feed/short",
                     new Response.Listener<NetworkResponse>() {
@@ -506,15 +519,16 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
 
                     JSONObject article = new JSONObject();
 
-                    // The link fields come from the raw input text, not the trimmed url. titleExit
-                    // is the title of the exit option picked in answerSelect.
-                    if(!txtNewLink.getText().toString().isEmpty()){
+                    // The link fields come from the trimmed input text, sent only when it is a
+                    // valid URL. titleExit is the title of the exit option picked in answerSelect.
+                    String link = txtNewLink.getText().toString().trim();
+                    if(!link.isEmpty() && isURLValid(link)){
                         params.put("isArticle", Boolean.toString(true));
                         try {
                             article.put("coverArticle", "");
                             article.put("titleArticle", titleExit);
                             article.put("descArticle", "");
-                            article.put("linkExternal", txtNewLink.getText().toString());
+                            article.put("linkExternal", link);
                             article.put("externalLink", true);
 
                         } catch (JSONException e) {
@@ -524,7 +538,7 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
                         params.put("isArticle", Boolean.toString(false));
                     }
 
-                    // "article" is always sent. It is "{}" when no link was entered.
+                    // "article" is always sent. It is "{}" when no valid link was entered.
                     params.put("article", article.toString());
 
                     return params;
@@ -563,21 +577,38 @@ public class PostShortActivity extends AppCompatActivity implements ExitTextInte
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
+                    throw error;
                 }
             });
-            // A new queue is created for each upload.
-            rQueue = Volley.newRequestQueue(this);
+            // One queue is created on the first upload and reused afterwards.
+            if (rQueue == null) {
+                rQueue = Volley.newRequestQueue(this);
+            }
             rQueue.add(multipartRequest);
 
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            viewProgressBtn=false;
+            txtBtn.setVisibility(View.VISIBLE);
+            progressBarBtn.setVisibility(View.GONE);
         } catch (IOException e) {
             e.printStackTrace();
+            viewProgressBtn=false;
+            txtBtn.setVisibility(View.VISIBLE);
+            progressBarBtn.setVisibility(View.GONE);
         }
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (rQueue != null) {
+            rQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     public boolean isURLValid(String url) {
         try {
