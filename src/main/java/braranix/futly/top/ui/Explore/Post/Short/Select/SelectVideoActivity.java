@@ -35,7 +35,8 @@ import braranix.futly.top.ui.Others.GridSpacingItemDecoration;
 public class SelectVideoActivity extends AppCompatActivity implements ShortSelected {
 
     /**
-     * The same list is handed to every adapter built here, and the loading thread adds rows to it.
+     * The same list is handed to every adapter built here, and rows read by the loading thread are
+     * added to it on the UI thread.
      */
     private ArrayList<AllSelectShorts> videosList;
     private RecyclerView recyclerView;
@@ -162,18 +163,20 @@ public class SelectVideoActivity extends AppCompatActivity implements ShortSelec
                                     ":" + String.format(Locale.UK,"%02d",durationInSeconds);
                         }
 
-                        videosList.add(new AllSelectShorts(id, contentUri, nameVideo, durationInText));
+                        final AllSelectShorts item = new AllSelectShorts(id, contentUri, nameVideo, durationInText);
 
                         // Adapter notifications must run on the UI thread, so each row read from
                         // the cursor posts its own insert notification.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                videosList.add(item);
                                 adapterVideoList.notifyItemInserted(videosList.size() - 1);
                             }
                         });
 
                     }
+                    cursor.close();
                 }
             }
         };
