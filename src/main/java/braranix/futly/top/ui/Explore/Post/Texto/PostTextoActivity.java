@@ -71,6 +71,8 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
 
     List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,6 +81,15 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
         // throw IndexOutOfBoundsException.
         user = new PerfilDAO(this).getUser();
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        dialog.dismiss();
+        super.onDestroy();
     }
 
     public void init(){
@@ -181,8 +192,8 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
 
         btn_save = findViewById(R.id.btn_save);
         btn_save.setOnClickListener(view -> {
-            // Emptiness is checked before trimming, while addPost sends the trimmed text.
-            if(!txtContent.getText().toString().isEmpty()){
+            // Emptiness is checked after trimming, as addPost sends the trimmed text.
+            if(!txtContent.getText().toString().trim().isEmpty()){
                 if(!viewProgressBtn) {
                     addPost();
                 }
@@ -196,7 +207,7 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
         btnAddLink = findViewById(R.id.btnAddLink);
         txtNewLink = findViewById(R.id.txtNewLink);
         btnAddLink.setOnClickListener(view -> {
-            if(!txtNewLink.getText().toString().isEmpty()) {
+            if(!txtNewLink.getText().toString().trim().isEmpty()) {
                 scan(txtNewLink.getText().toString().trim());
             } else
                 Toast.makeText(getApplicationContext(),
@@ -221,10 +232,11 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
             // nested array.
             body.put("categorys", "[\"6446af7af97d6c0cd0656e7b\"]");
 
-            // Whether an article is attached depends only on txtNewLink having text, not on a scan
-            // having succeeded. org.json drops a key whose value is null, so an unset cover, title
-            // or desc is left out of the article.
-            if(!txtNewLink.getText().toString().isEmpty()) {
+            // An article is attached only while the link switch is on, a scanned preview is shown
+            // and txtNewLink has text. org.json drops a key whose value is null, so an unset cover,
+            // title or desc is left out of the article.
+            if(switchLinks.isChecked() && layoutLinkView.getVisibility() == View.VISIBLE
+                    && !txtNewLink.getText().toString().isEmpty()) {
                 body.put("isArticle",true);
                 JSONObject objArticle = new JSONObject();
                 objArticle.put("coverArticle", cover);
@@ -277,8 +289,10 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            // A new request queue is created for each call.
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            // One request queue is shared by all calls of this activity.
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             requestQueue.add(postRequest);
 
         } catch (JSONException e) {
@@ -315,10 +329,9 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                         public void onResponse(JSONObject response) {
                             dialog.hide();
                             try {
-                                // If a key is missing, getString throws and the catch below only
-                                // hides the dialog. The preview layout still switches on after it,
-                                // so fields set before the failure stay and later ones keep their
-                                // old values.
+                                // If a key is missing, getString throws and the catch below hides
+                                // the dialog, reports the error and returns before the preview
+                                // layout is shown.
                                 cover = response.getString("cover");
                                 if(response.getString("cover").isEmpty()){
                                     imgPostPhoto
@@ -365,10 +378,13 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 dialog.hide();
+                                Toast.makeText(getApplicationContext(), getResources()
+                                        .getString(R.string.error_scan), Toast.LENGTH_LONG).show();
+                                return;
                             }
 
 
-                            // These run whether or not the parsing above succeeded.
+                            // These run only when the parsing above succeeded.
                             layoutAddLinkUrl.setVisibility(View.GONE);
                             layoutLinkView.setVisibility(View.VISIBLE);
 
@@ -376,9 +392,11 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Scan errors only hide the dialog. The link entry stays visible for
-                            // another try.
+                            // Scan errors hide the dialog and show a message. The link entry stays
+                            // visible for another try.
                             dialog.hide();
+                            Toast.makeText(getApplicationContext(), getResources()
+                                    .getString(R.string.error_scan), Toast.LENGTH_LONG).show();
                         }
                     }) {
                 @Override
@@ -387,7 +405,9 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(this);
+            }
             requestQueue.add(postRequest);
 
         } catch (JSONException e) {
