@@ -15,7 +15,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import braranix.futly.top.R;
 
@@ -25,12 +27,16 @@ import braranix.futly.top.R;
  */
 public class ImageDownloader {
 
+    // Keeps pending targets strongly reachable until their callbacks have run.
+    private static final Set<Target> targets = new HashSet<>();
+
     public static void downloadImageAndSaveToGallery(Context context,String imageUrl) {
         final String nameImageDownload = "image_";
 
         Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                targets.remove(this);
                 // The folder is created on the first save. If mkdirs fails, the failure shows up
                 // as an IOException when the stream below is opened.
                 File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyAppImages");
@@ -63,6 +69,7 @@ public class ImageDownloader {
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                targets.remove(this);
                 Toast.makeText(context, context.getResources().getString(R.string.image_down_error), Toast.LENGTH_SHORT).show();
             }
 
@@ -73,6 +80,7 @@ public class ImageDownloader {
 
         // Loading is asynchronous. The Target callbacks run on the main thread after this method
         // has returned.
+        targets.add(target);
         Picasso.get().load(imageUrl).into(target);
     }
 }
