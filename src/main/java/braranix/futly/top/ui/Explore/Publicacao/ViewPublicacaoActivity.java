@@ -522,27 +522,29 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
                         @Override
                         public void onClick(View v) {
-                            if(disableCommentsPost(idPost)){
-                                isComments = false;
-                                linearOpt3.setVisibility(View.GONE);
-                                linearOpt4.setVisibility(View.VISIBLE);
-                                btnPostComment.setVisibility(View.GONE);
-                                txtPostCommets.setVisibility(View.GONE);
-                                Toast.makeText(v.getContext(), getResources().getString(R.string.disable_comments), Toast.LENGTH_SHORT).show();
-                            }else{
-                                isComments = true;
-                                linearOpt4.setVisibility(View.GONE);
-                                linearOpt3.setVisibility(View.VISIBLE);
-                                btnPostComment.setVisibility(View.VISIBLE);
-
-                                if(numComments > 0){
-                                    txtPostCommets.setVisibility(View.VISIBLE);
-                                } else{
+                            disableCommentsPost(idPost, disabled -> {
+                                if(disabled){
+                                    isComments = false;
+                                    linearOpt3.setVisibility(View.GONE);
+                                    linearOpt4.setVisibility(View.VISIBLE);
+                                    btnPostComment.setVisibility(View.GONE);
                                     txtPostCommets.setVisibility(View.GONE);
-                                }
+                                    Toast.makeText(v.getContext(), getResources().getString(R.string.disable_comments), Toast.LENGTH_SHORT).show();
+                                }else{
+                                    isComments = true;
+                                    linearOpt4.setVisibility(View.GONE);
+                                    linearOpt3.setVisibility(View.VISIBLE);
+                                    btnPostComment.setVisibility(View.VISIBLE);
 
-                                Toast.makeText(v.getContext(), getResources().getString(R.string.error_disable_comments), Toast.LENGTH_SHORT).show();
-                            }
+                                    if(numComments > 0){
+                                        txtPostCommets.setVisibility(View.VISIBLE);
+                                    } else{
+                                        txtPostCommets.setVisibility(View.GONE);
+                                    }
+
+                                    Toast.makeText(v.getContext(), getResources().getString(R.string.error_disable_comments), Toast.LENGTH_SHORT).show();
+                                }
+                            });
 
                             bottomSheetDialog.dismiss();
                         }
@@ -553,28 +555,30 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                         @Override
                         public void onClick(View v) {
 
-                            if(enableCommentsPost(idPost)){
-                                isComments = true;
-                                linearOpt4.setVisibility(View.GONE);
-                                linearOpt3.setVisibility(View.VISIBLE);
-                                btnPostComment.setVisibility(View.VISIBLE);
+                            enableCommentsPost(idPost, enabled -> {
+                                if(enabled){
+                                    isComments = true;
+                                    linearOpt4.setVisibility(View.GONE);
+                                    linearOpt3.setVisibility(View.VISIBLE);
+                                    btnPostComment.setVisibility(View.VISIBLE);
 
 
-                                if(numComments > 0){
-                                    txtPostCommets.setVisibility(View.VISIBLE);
-                                } else{
+                                    if(numComments > 0){
+                                        txtPostCommets.setVisibility(View.VISIBLE);
+                                    } else{
+                                        txtPostCommets.setVisibility(View.GONE);
+                                    }
+
+                                    Toast.makeText(v.getContext(), getResources().getString(R.string.enable_comments), Toast.LENGTH_SHORT).show();
+                                }else{
+                                    isComments = false;
+                                    linearOpt4.setVisibility(View.VISIBLE);
+                                    linearOpt3.setVisibility(View.GONE);
+                                    btnPostComment.setVisibility(View.GONE);
                                     txtPostCommets.setVisibility(View.GONE);
+                                    Toast.makeText(v.getContext(), getResources().getString(R.string.error_enable_comments), Toast.LENGTH_SHORT).show();
                                 }
-
-                                Toast.makeText(v.getContext(), getResources().getString(R.string.enable_comments), Toast.LENGTH_SHORT).show();
-                            }else{
-                                isComments = false;
-                                linearOpt4.setVisibility(View.VISIBLE);
-                                linearOpt3.setVisibility(View.GONE);
-                                btnPostComment.setVisibility(View.GONE);
-                                txtPostCommets.setVisibility(View.GONE);
-                                Toast.makeText(v.getContext(), getResources().getString(R.string.error_enable_comments), Toast.LENGTH_SHORT).show();
-                            }
+                            });
 
                             bottomSheetDialog.dismiss();
                         }
@@ -1285,11 +1289,14 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
     public void blockUser(String idItem){
 
-        // The reply is parsed but never inspected. Any JSON body hides the post and comments and
-        // shows the block notice.
+        // The post and comments are hidden and the block notice shown only when the server answers
+        // with status true.
         StringRequest request = new StringRequest(Request.Method.POST,"https://api.feedapp.example/v1/users/block", response -> {
             try {
                 JSONObject user_resp = new JSONObject(response);
+                if(!user_resp.getBoolean("status")){
+                    return;
+                }
 
                 layoutPost.setVisibility(View.GONE);
                 layoutComments.setVisibility(View.GONE);
@@ -1528,13 +1535,14 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                         isloading = false;
                     }
 
-                    // With an empty array, index -1 throws JSONException. The catch below only
-                    // prints it, so isloading keeps the value set just above.
-                    JSONObject ultimoPost = comments.getJSONObject((comments.length() - 1));
-                    lastIdPost = ultimoPost.getString("_id");
-                    // Replaces idPost with the idPost of the last comment. Every later request
-                    // that builds its URL or parameters from idPost uses this value.
-                    idPost = ultimoPost.getString("idPost");
+                    // An empty page keeps the cursor and idPost as they are.
+                    if(comments.length() > 0){
+                        JSONObject ultimoPost = comments.getJSONObject((comments.length() - 1));
+                        lastIdPost = ultimoPost.getString("_id");
+                        // Replaces idPost with the idPost of the last comment. Every later request
+                        // that builds its URL or parameters from idPost uses this value.
+                        idPost = ultimoPost.getString("idPost");
+                    }
 
 
                     for(int i=0;i<comments.length();i++){
@@ -2740,7 +2748,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
     }
 
-    public Boolean disableCommentsPost(String idItem) {
+    public Boolean disableCommentsPost(String idItem, Response.Listener<Boolean> result) {
         Boolean[] isDesable = {true, false};
 
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.feedapp.example/v1/feed/comments/disable", response -> {
@@ -2758,9 +2766,11 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 isDesable[0] = false;
                 e.printStackTrace();
             }
+            result.onResponse(isDesable[0]);
         }, error -> {
             //error
             error.printStackTrace();
+            result.onResponse(false);
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -2785,7 +2795,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
         return isDesable[0];
     }
 
-    public Boolean enableCommentsPost(String idItem) {
+    public Boolean enableCommentsPost(String idItem, Response.Listener<Boolean> result) {
         Boolean[] isAble = {true, false};
 
         StringRequest request = new StringRequest(Request.Method.POST, "https://api.feedapp.example/v1/feed/comments/enable", response -> {
@@ -2802,9 +2812,11 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 isAble[0] = false;
                 e.printStackTrace();
             }
+            result.onResponse(isAble[0]);
         }, error -> {
             //error
             error.printStackTrace();
+            result.onResponse(false);
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
