@@ -768,6 +768,11 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                     // A new adapter replaces the old one on every fetch. Players are appended to
                     // exoPlayerItems only as the adapter prepares them, and that list drives page
                     // switching, pause, resume and teardown.
+                    for (AllExoPlayer item : exoPlayerItems) {
+                        item.exoPlayer.stop();
+                        item.exoPlayer.clearMediaItems();
+                    }
+                    exoPlayerItems.clear();
                     shortAdapter = new ShortAdapter(context, allShortList, new ShortAdapter.OnVideoPreparedListener() {
                         @Override
                         public void onVideoPrepared(AllExoPlayer item) {
@@ -883,9 +888,10 @@ public class ShortFragment extends Fragment implements AdapterCallback {
         // The status bar is black while this screen is visible. onDestroy restores colorApp.
         setStatusBarColorWithContrast(R.color.black);
 
-        // Resume all ExoPlayer items when switching back to this fragment
-        for (AllExoPlayer exoPlayerItem : exoPlayerItems) {
-            // Every known player is resumed, not only the one for the visible page.
+        // Resume the ExoPlayer item of the selected page when switching back to this fragment
+        int index = findIndexByPosition(viewPager.getCurrentItem(), exoPlayerItems);
+        if (index != -1) {
+            AllExoPlayer exoPlayerItem = exoPlayerItems.get(index);
             exoPlayerItem.exoPlayer.play();
             exoPlayerItem.exoPlayer.setPlayWhenReady(true);
         }
