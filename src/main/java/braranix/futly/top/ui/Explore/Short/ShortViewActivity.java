@@ -54,8 +54,8 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
      */
     public static ViewPager2 viewPager;
     /**
-     * Filled as the adapter prepares each player. getShort does not clear it, so players from
-     * earlier loads stay in the list.
+     * Filled as the adapter prepares each player. getShort stops and drops the players of the
+     * earlier load before it builds the new adapter.
      */
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
     public static ArrayList<AllFeed> allShortList;
@@ -310,6 +310,11 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
 
                         // A new adapter is built on every load. Its callback records each prepared
                         // player so page changes can find it.
+                        for (AllExoPlayer item : exoPlayerItems) {
+                            item.exoPlayer.stop();
+                            item.exoPlayer.clearMediaItems();
+                        }
+                        exoPlayerItems.clear();
                         shortAdapter = new ShortAdapter(ShortViewActivity.this, allShortList,new ShortAdapter.OnVideoPreparedListener() {
                             @Override
                             public void onVideoPrepared(AllExoPlayer exoPlayerItem) {
@@ -399,8 +404,10 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
     @Override
     public void onResume() {
         super.onResume();
-        // Every stored player is set to play, not only the one for the selected page.
-        for (AllExoPlayer item : exoPlayerItems) {
+        // Only the player of the selected page is set to play.
+        int index = findIndexByPosition(viewPager.getCurrentItem(), exoPlayerItems);
+        if (index != -1) {
+            AllExoPlayer item = exoPlayerItems.get(index);
             item.exoPlayer.play();
             item.exoPlayer.setPlayWhenReady(true);
         }
