@@ -70,10 +70,9 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
     private SwipeRefreshLayout refreshLayout;
     public String lastIdPost;
     /**
-     * Static and reassigned by each init(), so it holds the pager of the most recently created
-     * instance.
+     * Assigned by init() to this instance's pager.
      */
-    public static ViewPager2 viewPager;
+    public ViewPager2 viewPager;
     public ShortAdapter shortAdapter;
     public ImageView backPage;
     public ActivityResultLauncher<Intent> resultActivityEdit;
@@ -429,6 +428,11 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
 
                 // Every player the adapter prepares is added to exoPlayerItems. The page callback
                 // and the lifecycle methods walk that list.
+                for (AllExoPlayer item : exoPlayerItems) {
+                    item.exoPlayer.stop();
+                    item.exoPlayer.clearMediaItems();
+                }
+                exoPlayerItems.clear();
                 shortAdapter = new ShortAdapter(this, allShortList, new ShortAdapter.OnVideoPreparedListener() {
                     @Override
                     public void onVideoPrepared(AllExoPlayer player) {
@@ -530,9 +534,10 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
     @Override
     public void onResume() {
         super.onResume();
-        // Sets every known player playing again. The page callback reduces playback to one player
-        // at the next page change.
-        for (AllExoPlayer item : exoPlayerItems) {
+        // Sets the player of the selected page playing again.
+        int index = findIndexByPosition(viewPager.getCurrentItem(), exoPlayerItems);
+        if (index != -1) {
+            AllExoPlayer item = exoPlayerItems.get(index);
             item.exoPlayer.play();
             item.exoPlayer.setPlayWhenReady(true);
         }
