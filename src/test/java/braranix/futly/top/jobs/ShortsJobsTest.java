@@ -140,6 +140,30 @@ public class ShortsJobsTest {
         assertEquals("1 " + main.getString(R.string.view_short), text(row((RecyclerView) again.viewPager.getChildAt(0), i), R.id.txtNumView));
     }
 
+    /** Issue 17: a tap on a long caption shows it in full, also after the next short was shown. */
+    @Test
+    public void aLongCaptionOpensInFullAfterTheNextShortWasShown() {
+        register("Lara");
+        String caption = "Treino de finalização completo com o elenco principal antes do clássico";
+        PostShortActivity post = Robolectric.buildActivity(PostShortActivity.class, new Intent(context(), PostShortActivity.class)).setup().get();
+        postShort(post, caption);
+        assertTrue(AppRun.idleUntil(15000, post::isFinishing));
+
+        MainActivity main = AppRun.openApp(null);
+        ShortFragment shorts = shortsTab(main);
+        int at = indexOf(shorts.allShortList, caption);
+        RecyclerView pages = (RecyclerView) shorts.viewPager.getChildAt(0);
+        shorts.viewPager.setCurrentItem(at, false);
+        assertEquals(caption.substring(0, 60) + "...", text(row(pages, at), R.id.txtShortDesc));
+
+        // The next short (a caption of 60 characters or fewer) is shown, then the user comes back.
+        shorts.viewPager.setCurrentItem(at + 1, false);
+        row(pages, at + 1);
+        shorts.viewPager.setCurrentItem(at, false);
+        tap(row(pages, at).findViewById(R.id.txtShortDesc));
+        assertEquals(caption, text(row(pages, at), R.id.txtShortDesc));
+    }
+
     @Test
     public void authorPostsAShortFromTheShortsTabAndDeletesIt() {
         register("Kaio");
