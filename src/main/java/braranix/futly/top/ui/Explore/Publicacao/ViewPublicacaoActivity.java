@@ -1116,7 +1116,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
             } else{
 
-                if(txtAddComment.getText().toString().isEmpty()){
+                if(txtAddComment.getText().toString().trim().isEmpty()){
                     Toast.makeText(this, getResources().getString(R.string.txt_algo), Toast.LENGTH_LONG).show();
                 }else{
                     sendCommentFeed();
@@ -1132,6 +1132,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 // isloading is set. For example, with 3000 px of content in a 1800 px viewport it
                 // fires at scrollY 1200.
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() && isloading) {
+                    isloading = false;
                     getPlusComments();
                 }
             }
@@ -1289,12 +1290,13 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
     public void blockUser(String idItem){
 
-        // The post and comments are hidden and the block notice shown only when the server answers
-        // with status true.
+        // A reply whose status is not false hides the post and comments and shows the block notice; a
+        // false status shows the server's message.
         StringRequest request = new StringRequest(Request.Method.POST,"https://api.feedapp.example/v1/users/block", response -> {
             try {
                 JSONObject user_resp = new JSONObject(response);
-                if(!user_resp.getBoolean("status")){
+                if(!user_resp.optBoolean("status", true)){
+                    new AlertControllerEdit().showAlert(ViewPublicacaoActivity.this, "Alerta", user_resp.getString("message"));
                     return;
                 }
 
@@ -1535,7 +1537,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                         isloading = false;
                     }
 
-                    // An empty page keeps the cursor and idPost as they are.
+                    // An empty array keeps the current cursor and ends paging.
                     if(comments.length() > 0){
                         JSONObject ultimoPost = comments.getJSONObject((comments.length() - 1));
                         lastIdPost = ultimoPost.getString("_id");
@@ -1592,6 +1594,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         }, error -> {
             error.printStackTrace();
+            isloading = true;
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
