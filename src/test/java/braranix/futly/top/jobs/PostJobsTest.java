@@ -122,6 +122,11 @@ public class PostJobsTest {
         assertTrue(AppRun.idleUntil(10000, () -> answers.recycler_comments_list.getAdapter() != null
                 && answers.recycler_comments_list.getAdapter().getItemCount() == 1));
         assertTrue(AppRun.texts(row(answers.recycler_comments_list, 0)).contains("Também vou"));
+        // A second answer: the title counts both.
+        setText(answers, R.id.txtAddComment, "Eu também");
+        answers.sendComment.performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> answers.recycler_comments_list.getAdapter().getItemCount() == 2));
+        assertEquals("2 " + answers.getString(R.string.numResps), answers.title_and_num_comments.getText().toString());
 
         // Opened again, the post shows who liked it (this user: "liked") and the comment with its answer.
         ViewPublicacaoActivity again = openPost(idPost);
