@@ -68,8 +68,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PostsHolder>
             Drawable five = ContextCompat.getDrawable(context, R.drawable.ic_baseline_looks_5_24);
             Drawable six = ContextCompat.getDrawable(context, R.drawable.ic_baseline_looks_6_24);
 
-            // Only counts from 1 to 6 have a badge drawable. With any other count, imgAlbum keeps
-            // whatever drawable the recycled holder last showed.
+            // Only counts from 1 to 6 have a badge drawable. Any other count shows no badge.
             if(item.getPhotos().size() == 1) {
                 holder.imgAlbum.setImageDrawable(one);
             }else if(item.getPhotos().size() == 2){
@@ -82,6 +81,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PostsHolder>
                 holder.imgAlbum.setImageDrawable(five);
             }else if(item.getPhotos().size() == 6){
                 holder.imgAlbum.setImageDrawable(six);
+            }else {
+                holder.imgAlbum.setImageDrawable(null);
             }
 
         }else {
