@@ -128,4 +128,31 @@ public class ProfileJobsTest {
         ViewSeguidoresActivity again = (ViewSeguidoresActivity) AppRun.startNext(main);
         assertTrue(AppRun.idleUntil(10000, () -> again.layoutNotData.getVisibility() == View.VISIBLE));
     }
+
+    @Test
+    public void aUserFollowedFromAFollowersListStaysFollowedWhenTheListRedraws() {
+        AppRun.register("flw");
+        Intent open = new Intent(context, ViewPerfilActivity.class).putExtra("id", PEDRO).putExtra("name", "Pedro Rocha");
+        ViewPerfilActivity perfil = Robolectric.buildActivity(ViewPerfilActivity.class, open).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> perfil.layoutAllUser.getVisibility() == View.VISIBLE));
+        perfil.layoutSeguidores.performClick();
+        ViewSeguidoresActivity followers = (ViewSeguidoresActivity) AppRun.startNext(perfil);
+        assertTrue(AppRun.idleUntil(10000, () -> followers.layoutAll.getVisibility() == View.VISIBLE));
+        int ana = usernames(followers.allUsersList).indexOf("anasouza");
+
+        // Follow Ana from her row in Pedro's followers: the row turns to "unfollow".
+        View row = row(followers.dataRecyclerView, ana);
+        tap(row.findViewById(R.id.layoutBtnFollow));
+        assertTrue(AppRun.idleUntil(10000, () -> row.findViewById(R.id.layoutBtnDeleteFollow).getVisibility() == View.VISIBLE));
+
+        // Her notifications turned off from the unfollow sheet redraw the list; the row still
+        // offers "unfollow", not "follow".
+        AppRun.layOutInFull(followers.dataRecyclerView);
+        tap(row.findViewById(R.id.layoutBtnDeleteFollow));
+        AppRun.sheetOption(R.id.linearOpt1);
+        AppRun.layOutInFull(followers.dataRecyclerView);
+        View redrawn = row(followers.dataRecyclerView, ana);
+        assertEquals(View.VISIBLE, redrawn.findViewById(R.id.layoutBtnDeleteFollow).getVisibility());
+        assertEquals(View.GONE, redrawn.findViewById(R.id.layoutBtnFollow).getVisibility());
+    }
 }
