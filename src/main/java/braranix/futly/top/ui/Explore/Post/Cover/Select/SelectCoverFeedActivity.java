@@ -119,8 +119,8 @@ public class SelectCoverFeedActivity extends AppCompatActivity implements CoverS
     //loadCovers
     private void loadCovers() {
 
-        // The media query runs off the main thread; each row is added here and the adapter is told
-        // on the UI thread.
+        // The media query runs off the main thread; each row is added and the adapter is told on
+        // the UI thread.
         Thread t = new Thread() {
             @Override
             public void run() {
@@ -146,11 +146,11 @@ public class SelectCoverFeedActivity extends AppCompatActivity implements CoverS
 
                         //add data to the list
                         AllSelectCovers allPostCovers = new AllSelectCovers(id, contentUri);
-                        coversList.add(allPostCovers);
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                coversList.add(allPostCovers);
                                 adapterCoverList.notifyItemInserted(coversList.size() - 1);
                             }
                         });
