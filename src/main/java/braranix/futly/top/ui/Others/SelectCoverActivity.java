@@ -124,8 +124,8 @@ public class SelectCoverActivity extends AppCompatActivity implements CoverSelec
 
     private void loadCovers() {
 
-        // The MediaStore query runs off the main thread; only adapter notifications are posted
-        // back to the UI thread.
+        // The MediaStore query runs off the main thread; rows are added to the list and notified
+        // on the UI thread.
         new Thread(){
             @Override
             public void run() {
@@ -152,20 +152,20 @@ public class SelectCoverActivity extends AppCompatActivity implements CoverSelec
                         long getColumn =  cursor.getLong(id);
                         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, getColumn );
 
-                        coversList.add(
-                                new AllSelectCovers(
+                        AllSelectCovers item = new AllSelectCovers(
                                         getColumn,
-                                        uri));
-                        // One insert notification per row, each pointing at the last index of the
-                        // list at the moment it runs.
+                                        uri);
+                        // Each row is added and its insert notified on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                coversList.add(item);
                                 adapterCoverList.notifyItemInserted(coversList.size() - 1);
                             }
                         });
 
                     }
+                    cursor.close();
                 }
             }
         }.start();
