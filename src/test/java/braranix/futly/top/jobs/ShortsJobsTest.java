@@ -12,6 +12,7 @@ import static braranix.futly.top.AppRun.started;
 import static braranix.futly.top.AppRun.tap;
 import static braranix.futly.top.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
@@ -190,5 +192,24 @@ public class ShortsJobsTest {
         AppRun.idle(1000);
         ShortViewActivity again = Robolectric.buildActivity(ShortViewActivity.class, open).setup().get();
         assertTrue(AppRun.idleUntil(10000, () -> again.findViewById(R.id.linearLayoutNotVideos).getVisibility() == View.VISIBLE));
+    }
+
+    /** A picked video that the user removes again is not posted: save asks for a video. */
+    @Test
+    public void aRemovedVideoIsNotPosted() {
+        register("Lia");
+        PostShortActivity post = Robolectric.buildActivity(PostShortActivity.class, new Intent(context(), PostShortActivity.class)).setup().get();
+        long idVideo = 78;
+        shadowOf(context().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, idVideo), () -> new ByteArrayInputStream("\0\0\0\u0018ftypmp42 a clip".getBytes()));
+        post.findViewById(R.id.addShortBTN).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("idVideo", idVideo).putExtra("duration", "0:05"));
+        post.findViewById(R.id.closeVideoGalleryShort).performClick();
+        setText(post, R.id.txtAddTitleShort, "Vídeo removido");
+        post.findViewById(R.id.btn_save).performClick();
+        AppRun.idle(2000);
+        assertFalse(post.isFinishing());
+        assertEquals(post.getString(R.string.select_video_post), ShadowToast.getTextOfLatestToast());
     }
 }
