@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -188,6 +189,13 @@ public class NewsJobsTest {
         assertTrue(AppRun.idleUntil(10000, () -> count(comments) == 1));
         View mine = row(comments, 0);
         assertEquals("Que final! Parabéns ao Sub-20.", ((TextView) mine.findViewById(R.id.txtComentario)).getText().toString());
+
+        // Share: the options sheet copies the comment's text with its link.
+        tap(mine.findViewById(R.id.layout_options));
+        sheet().findViewById(R.id.linearOpt0).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(AppRun.idleUntil(10000, clipboard::hasPrimaryClip));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("Que final! Parabéns ao Sub-20. "));
 
         // Like.
         tap(mine.findViewById(R.id.btnLikeComentario));
