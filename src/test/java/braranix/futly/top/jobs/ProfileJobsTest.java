@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,6 +41,7 @@ import braranix.futly.top.ui.Explore.ViewPerfil.ViewPerfilActivity;
 import braranix.futly.top.ui.Perfil.Get.Followers.ViewSeguidoresActivity;
 import braranix.futly.top.ui.Perfil.Get.Following.ViewSeguindoActivity;
 import braranix.futly.top.ui.Perfil.PerfilFragment;
+import braranix.futly.top.ui.home.HomeFragment;
 
 /**
  * Job 12 of issue 10: another user's profile with its three tabs, their followers and following,
@@ -154,5 +156,24 @@ public class ProfileJobsTest {
         View redrawn = row(followers.dataRecyclerView, ana);
         assertEquals(View.VISIBLE, redrawn.findViewById(R.id.layoutBtnDeleteFollow).getVisibility());
         assertEquals(View.GONE, redrawn.findViewById(R.id.layoutBtnFollow).getVisibility());
+    }
+
+    /** Opened on the profile tab from one's own post, the user goes to the home tab and turns the phone: home stays. */
+    @Test
+    public void aTabChosenAfterOpeningOnTheProfileTabStaysOverARotation() {
+        AppRun.openApp(null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra("directPage", "perfil")).setup();
+        MainActivity main = controller.get();
+        AppRun.idle(300);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof PerfilFragment);
+        main.binding.bottomNavigation.findViewById(R.id.home).performClick();
+        AppRun.idle(300);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
+
+        MainActivity turned = controller.recreate().get();
+        AppRun.idle(300);
+        assertEquals(R.id.home, turned.binding.bottomNavigation.getSelectedItemId());
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
     }
 }
