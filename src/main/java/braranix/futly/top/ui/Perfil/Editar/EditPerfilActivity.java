@@ -57,6 +57,24 @@ public class EditPerfilActivity extends AppCompatActivity {
     private List<AllPerfil> user;
     private ImageView imgGoBackPage;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -250,8 +268,8 @@ public class EditPerfilActivity extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // The request queue is created on the first call and reused afterwards.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
 
@@ -314,7 +332,7 @@ public class EditPerfilActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
 
