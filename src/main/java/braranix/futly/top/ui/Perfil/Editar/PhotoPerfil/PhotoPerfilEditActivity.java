@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
@@ -55,6 +56,24 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
      */
     public Bitmap bitmap;
     public ActivityResultLauncher<Intent> selectLauncher, cropLauncher;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,7 +196,7 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -206,6 +225,6 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 }
