@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -49,6 +50,15 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
 
     private List<AllPerfil> user;
     private MBS_Interface mbs;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue queue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -153,7 +163,7 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
                 return headers;
             }
         };
-        Volley.newRequestQueue(context).add(stringRequest);
+        queue(context).add(stringRequest);
     }
 
 
