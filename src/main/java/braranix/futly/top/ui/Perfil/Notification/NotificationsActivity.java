@@ -55,6 +55,25 @@ public class NotificationsActivity extends AppCompatActivity {
     private List<AllPerfil> user;
 
     public SharedPreferences appNotification;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     private Switch switchNews, switchJogos, switchVideos, switchPostagens;
 
     @Override
@@ -239,7 +258,7 @@ public class NotificationsActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = getRequestQueue();
         queue.add(stringRequest);
     }
 
@@ -269,7 +288,7 @@ public class NotificationsActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = getRequestQueue();
         queue.add(stringRequest);
     }
 
