@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -74,6 +75,24 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
     public TextView txtEndResults;
     public List<AllPerfil> user;
     public View view;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -262,8 +281,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                 return hashMap;
             }
         };
-        Volley
-                .newRequestQueue(getContext())
+        getRequestQueue()
                 .add(stringRequest);
     }
 
@@ -335,7 +353,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                 return hashMap;
             }
         };
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     @Override // braranix.futly.top.ui.Perfil.Notification.Tabs.AtividadesFragmentListener
@@ -430,7 +448,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                     return hashMap;
                 }
             };
-            Volley.newRequestQueue(getContext()).add(stringRequest);
+            getRequestQueue().add(stringRequest);
         }
     }
 }
