@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -43,6 +44,24 @@ public class ConfigNotificationFragment extends Fragment {
     private Switch switchNews,switchJogos,switchVideos,switchPostagens,switchLikes,switchComments,switchFollow;
     public SharedPreferences appNotification,appInfo,langStorage;
     public List<AllPerfil> user;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 
     @Nullable
     @Override
@@ -291,8 +310,8 @@ public class ConfigNotificationFragment extends Fragment {
                     return headers;
                 }
             };
-            // A new request queue is created for each call.
-            Volley.newRequestQueue(getContext()).add(stringRequest);
+            // The request queue is created on the first call and reused afterwards.
+            getRequestQueue().add(stringRequest);
         }catch (JSONException e){
             e.printStackTrace();
         }
