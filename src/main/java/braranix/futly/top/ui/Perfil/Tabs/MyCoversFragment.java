@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -58,6 +59,24 @@ public class MyCoversFragment extends Fragment {
     private boolean isloadding = true;
     private TextView txtEndResults;
     public List<String> idsCategoryList = new ArrayList<>();
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 
 
     /**
@@ -262,7 +281,7 @@ public class MyCoversFragment extends Fragment {
                 return headers;
             }
         };
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -338,7 +357,7 @@ public class MyCoversFragment extends Fragment {
                 return headers;
             }
         };
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 }
