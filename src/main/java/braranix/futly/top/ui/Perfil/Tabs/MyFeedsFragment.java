@@ -26,6 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -80,6 +81,24 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
     private String idUser;
     public ActivityResultLauncher<Intent> resultActivityEdit;
     private String method;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
 
     /**
      * idUser and method are inserted unchanged into the request paths and query strings.
@@ -435,8 +454,8 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        // Volley.newRequestQueue creates and starts a new queue for each call.
-        Volley.newRequestQueue(getContext()).add(request);
+        // The request queue is created on the first call and reused afterwards.
+        getRequestQueue().add(request);
     }
 
 
@@ -610,7 +629,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        Volley.newRequestQueue(getContext()).add(request);
+        getRequestQueue().add(request);
     }
 
     @Override
