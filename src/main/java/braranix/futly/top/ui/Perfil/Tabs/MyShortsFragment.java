@@ -77,6 +77,24 @@ public class MyShortsFragment extends Fragment {
      */
     private boolean isloadding=true;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * idUser and method are inserted as-is into the request URLs of both loaders.
      */
@@ -395,8 +413,8 @@ public class MyShortsFragment extends Fragment {
             }
         };
 
-        // A new RequestQueue is created for each call, using the context captured in init().
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The RequestQueue is created on the first call, using the context captured in init().
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -546,9 +564,8 @@ public class MyShortsFragment extends Fragment {
             }
         };
 
-        // This queue is built from getContext() at call time, unlike getData(), which uses the
-        // context stored in init().
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The same RequestQueue as getData() is used.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
