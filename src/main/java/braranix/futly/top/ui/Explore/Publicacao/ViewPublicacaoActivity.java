@@ -232,6 +232,24 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
     public String   coverPostDownload = "";
     public Boolean  isDown = false;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 
@@ -501,7 +519,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                            RequestQueue requestQueue = getRequestQueue();
                             requestQueue.add(request);
                         }
                     });
@@ -721,7 +739,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                            RequestQueue requestQueue = getRequestQueue();
                             requestQueue.add(request);
                         }
                     });
@@ -905,7 +923,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                     }
 
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                RequestQueue requestQueue = getRequestQueue();
                 requestQueue.add(request);
 
             }else{
@@ -984,7 +1002,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(request);
         });
 
@@ -1327,7 +1345,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -1398,7 +1416,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -1511,7 +1529,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -1605,7 +1623,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -2546,7 +2564,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -2591,7 +2609,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -2631,7 +2649,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -2673,7 +2691,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -2710,7 +2728,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -2746,7 +2764,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
@@ -2792,7 +2810,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
         return isDesable[0];
@@ -2838,7 +2856,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
         return isAble[0];
@@ -2912,7 +2930,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
@@ -2950,7 +2968,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
