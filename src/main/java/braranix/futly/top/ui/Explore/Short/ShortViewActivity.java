@@ -72,6 +72,15 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
     String token;
     private List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -350,8 +359,8 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
                 return headers;
             }
         };
-        // A new request queue is created on each load.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // The request queue is created on the first load and reused afterwards.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -416,6 +425,10 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
         // Stops each player and drops its media items. The isEmpty check only skips the loop.
         if (!exoPlayerItems.isEmpty()){
             for (AllExoPlayer exoPlayerItem : exoPlayerItems){
