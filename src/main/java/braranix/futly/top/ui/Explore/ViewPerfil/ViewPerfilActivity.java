@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -107,6 +108,24 @@ public class ViewPerfilActivity extends AppCompatActivity {
     public Toolbar toolbarView;
     public CollapsingToolbarLayout coll_toolbar;
     public AppBarLayout appBarLayout;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -925,9 +944,9 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        // Each request creates its own queue. Replies are delivered on the main thread, so the
+        // All requests share one queue. Replies are delivered on the main thread, so the
         // views can be touched in the listeners.
-        Volley.newRequestQueue(this).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -990,7 +1009,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1042,7 +1061,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1079,7 +1098,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1116,7 +1135,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1157,7 +1176,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -1200,7 +1219,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
             }
 
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 }
