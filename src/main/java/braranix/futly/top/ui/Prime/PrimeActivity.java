@@ -32,6 +32,7 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -63,6 +64,16 @@ import braranix.futly.top.R;
 public class PrimeActivity extends AppCompatActivity implements OnButtonClickListener {
     public String typePrime = "", orderId;
     public Boolean isSuccess = false, isPremium = false;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -509,7 +520,7 @@ public class PrimeActivity extends AppCompatActivity implements OnButtonClickLis
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
 
@@ -622,5 +633,9 @@ public class PrimeActivity extends AppCompatActivity implements OnButtonClickLis
         //quando tivesse destruindo o app deverá acabar também a conexão do google payment
         if (billingClient != null)
             billingClient.endConnection();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
     }
 }
