@@ -30,6 +30,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -97,6 +98,16 @@ public class ShortFragment extends Fragment implements AdapterCallback {
     private ThemeChangeListener themeChangeListener;
 
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     public ShortFragment() {
 
     }
@@ -355,7 +366,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
 
                     };
 
-                    Volley.newRequestQueue(context).add(stringRequest);
+                    getRequestQueue().add(stringRequest);
 
                 }
             });
@@ -820,7 +831,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -942,6 +953,10 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                 exoPlayerItem.exoPlayer.stop();
                 exoPlayerItem.exoPlayer.clearMediaItems();
             }
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
     }
 
