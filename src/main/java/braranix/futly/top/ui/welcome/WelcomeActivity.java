@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -55,6 +56,15 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
     public Boolean viewProgressBtn = false;
     private TextView languageTxt;
     private TextView lerPolitica;
+
+    private static RequestQueue requestQueue;
+
+    private static synchronized RequestQueue queue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
 
 
     @Override
@@ -344,7 +354,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             }
         };
 
-        Volley.newRequestQueue(context.getApplicationContext()).add(campeonatos);
+        queue(context).add(campeonatos);
     }
 
     @Override
