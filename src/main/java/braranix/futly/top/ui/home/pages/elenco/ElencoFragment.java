@@ -52,6 +52,24 @@ public class ElencoFragment extends Fragment {
     public LinearLayout layoutAll, layoutError, layoutLoading;
     public LinearLayout layoutNotData, btn_verif_intern;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater lt, ViewGroup con, Bundle bu) {
         view = lt.inflate(R.layout.fragment_elenco, con, false);
@@ -232,8 +250,8 @@ public class ElencoFragment extends Fragment {
                 return headers;
             }
         };
-        // A new Volley queue is created and started on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The Volley queue is created and started on the first call and reused afterwards.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 }
