@@ -197,6 +197,24 @@ public class Article extends AppCompatActivity implements AdapterCallback {
      */
     private Boolean isAdView = ApiServices.showAd;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -570,7 +588,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
                     return headers;
                 }
             };
-            RequestQueue requestQueue3 = Volley.newRequestQueue(this);
+            RequestQueue requestQueue3 = getRequestQueue();
             requestQueue3.add(jsonArrayRequest);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -690,7 +708,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue3 = getRequestQueue();
         requestQueue3.add(stringRequest);
     }
 
@@ -767,7 +785,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue3 = getRequestQueue();
         requestQueue3.add(stringRequest);
     }
 
@@ -875,7 +893,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
@@ -1145,7 +1163,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue3 = getRequestQueue();
         requestQueue3.add(stringRequest);
     }
 
