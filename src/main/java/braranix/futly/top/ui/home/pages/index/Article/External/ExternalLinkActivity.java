@@ -119,6 +119,24 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
     private List<AllPerfil> user;
     public ActivityResultLauncher<Intent> resultActivityEdit;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -426,8 +444,8 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
                     return headers;
                 };
             };
-            // A new Volley queue is created for each request instead of one shared queue.
-            RequestQueue queue = Volley.newRequestQueue(ExternalLinkActivity.this);
+            // All requests share one Volley queue.
+            RequestQueue queue = getRequestQueue();
             queue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -558,7 +576,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = getRequestQueue();
         queue.add(stringRequest);
 
     }
@@ -640,7 +658,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
                 return params;
             }
         };
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = getRequestQueue();
         queue.add(stringRequest);
 
     }
@@ -730,7 +748,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
 
         };
 
-        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue queue = getRequestQueue();
         queue.add(stringRequest);
 
     }
