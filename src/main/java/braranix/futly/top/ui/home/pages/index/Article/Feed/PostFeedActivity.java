@@ -146,6 +146,24 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
 
     private List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -498,7 +516,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             };
 
             // Criar request queue para enviar a requisição
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
             queue.add(jsonObjectRequest);
 
         } catch (JSONException e) {
@@ -632,7 +650,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -722,7 +740,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -838,7 +856,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
 
     }
@@ -1230,7 +1248,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
         // add Fila
-        RequestQueue queue = Volley.newRequestQueue( getApplicationContext() );
+        RequestQueue queue = getRequestQueue();
         queue.add( stringRequest );
     }
 
