@@ -48,6 +48,24 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
     public SubTimesAdapter subTimesAdapter;
     public ImageView closeModal;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
@@ -193,8 +211,8 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
                 }
             };
 
-        // A new queue is created for every call, including each retry.
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        // The queue is created on the first call and reused by each retry.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(urlString);
     }
 }
