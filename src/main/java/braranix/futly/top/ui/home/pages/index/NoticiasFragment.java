@@ -89,6 +89,24 @@ public class NoticiasFragment extends Fragment {
 
     private NewsDestaqueAdapter nDestaqueAdapter;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle sav){
         view = li.inflate(R.layout.fragment_noticias, vg, false);
@@ -271,7 +289,7 @@ public class NoticiasFragment extends Fragment {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this.context);
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
     public void getNews(){
@@ -384,8 +402,8 @@ public class NoticiasFragment extends Fragment {
                 return headers;
             }
         };
-        // A new Volley queue is created and started on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(this.context);
+        // The Volley queue is created and started on the first call and reused afterwards.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
     public void getPlusNews() {
@@ -445,7 +463,7 @@ public class NoticiasFragment extends Fragment {
                 return headers;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this.getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
     private void getLoadAD(){
