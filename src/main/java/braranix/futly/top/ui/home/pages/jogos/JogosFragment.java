@@ -58,6 +58,24 @@ public class JogosFragment extends Fragment {
     private ArrayList<AllJogos> nextsJogosList;
     private ArrayList<AllJogos> ultimosJogosList;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
 
     @Override
     public View onCreateView(
@@ -385,8 +403,8 @@ public class JogosFragment extends Fragment {
         };
 
 
-        // Each call builds a new RequestQueue, so there is one queue per fetch.
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        // The RequestQueue is built on the first call and reused by every fetch.
+        RequestQueue queue = getRequestQueue();
         queue.add(jsonObjectRequest);
 
     }
