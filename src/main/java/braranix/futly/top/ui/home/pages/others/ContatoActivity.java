@@ -43,6 +43,24 @@ public class ContatoActivity extends AppCompatActivity {
     public String token;
     public List<AllPerfil> user;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -151,8 +169,8 @@ public class ContatoActivity extends AppCompatActivity {
             }
         };
 
-        // Each send creates its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // Every send uses the same request queue.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
 
     }
