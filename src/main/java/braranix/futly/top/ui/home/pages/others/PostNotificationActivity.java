@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -132,6 +133,24 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
      * True while a comment send is in flight.
      */
     public Boolean viewProgressBtn = false;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -508,7 +527,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                     return headers;
                 }
             };
-            Volley.newRequestQueue(this).add(jsonObjectRequest);
+            getRequestQueue().add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -614,7 +633,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -692,7 +711,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -751,7 +770,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     public void getNews(String id) {
@@ -847,7 +866,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return headers;
             }
         };
-        Volley.newRequestQueue(getApplicationContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
 
     }
 
