@@ -83,6 +83,15 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
      */
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -474,7 +483,7 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue();
         queue.add(request);
 
     }
@@ -552,6 +561,10 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
                 item.exoPlayer.stop();
                 item.exoPlayer.clearMediaItems();
             }
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
 
     }
