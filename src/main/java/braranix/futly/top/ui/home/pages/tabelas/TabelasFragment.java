@@ -49,6 +49,24 @@ public class TabelasFragment extends Fragment {
     private TabelasAdapter tabelasAdapter;
     private ArrayList<AllTabelas> allTabelasList;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     public TabelasFragment() {}
 
     @Override
@@ -182,7 +200,7 @@ public class TabelasFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(request);
     }
 
