@@ -58,6 +58,24 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
     private ArrayList<TabelaPontosCorridos> allDadosTabelaList;
     private ArrayList<AllInfosAcesso> allInfosAcessoTabelaList;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -133,7 +151,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue requestQueue = getRequestQueue();
             requestQueue.add(stringRequest);
         });
 
@@ -320,8 +338,8 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on each fetch, including every retry.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // The request queue is created on the first fetch and reused by every retry.
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(dataRequest);
     }
 }
