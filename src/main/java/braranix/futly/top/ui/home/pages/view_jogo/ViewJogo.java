@@ -119,6 +119,24 @@ public class ViewJogo extends AppCompat {
 
     private InterstitialAd interstitialAd;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -560,7 +578,7 @@ public class ViewJogo extends AppCompat {
     /**
      * Requests a share link from the server, then opens the system chooser with the match title
      * followed by that link. A false status or a network error shows a toast. A malformed response
-     * is only logged. Each call builds a new request queue.
+     * is only logged. The request queue is built on the first call.
      */
     public void shareJogo() {
 
@@ -622,7 +640,7 @@ public class ViewJogo extends AppCompat {
             }
         };
         //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = getRequestQueue();
 
         //Adding request to the queue
         requestQueue.add(mStringRequest);
