@@ -69,6 +69,24 @@ public class DetalhesJogoFragment extends Fragment {
 
     private ArrayList<AllStreamingsJogo> allStreamingList;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * idJogo selects the game in the request URL.
      */
@@ -376,7 +394,7 @@ public class DetalhesJogoFragment extends Fragment {
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 }
