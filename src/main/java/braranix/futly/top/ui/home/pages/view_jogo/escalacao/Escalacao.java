@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
@@ -59,6 +60,25 @@ public class Escalacao extends Fragment {
     public ArrayList<AllEscalacao> allEscalacaoOneList, allEscalacaoTwoList;
     public ArrayList<AllEscalacaoPositions> allEscalacaoOnePositionList, allEscalacaoTwoPositionList;
     public ArrayList<AllJogadoresEscalacao> allEscalacaoOneJogadoresList, allEscalacaoTwoJogadoresList;
+
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * The team names and logo URLs given here are what both panels show; the server response
      * supplies only formation and players.
@@ -353,7 +373,7 @@ public class Escalacao extends Fragment {
                 return params;
             }
         };
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        // The request queue is created on the first call and reused afterwards.
+        getRequestQueue().add(stringRequest);
     }
 }
