@@ -55,6 +55,24 @@ public class Estatisticas extends Fragment {
             btn_verif_intern,
             layoutLoadding;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * The match id goes straight into the request path, so it must be set before the view is
      * created.
@@ -419,7 +437,7 @@ public class Estatisticas extends Fragment {
             }
 
         };
-        final RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        final RequestQueue requestQueue = getRequestQueue();
         requestQueue.add(stringRequest);
     }
 
