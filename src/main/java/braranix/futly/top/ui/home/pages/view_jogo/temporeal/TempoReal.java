@@ -61,6 +61,24 @@ public class TempoReal extends Fragment {
     public LinearLayout linearAllLoadingData;
     private SharedPreferences sharedPreferences;
 
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+    }
+
     /**
      * idJogo selects the match in both request URLs. modoJogo "end" hides the loading-data
      * container once entries arrive.
@@ -474,7 +492,7 @@ public class TempoReal extends Fragment {
             }
         };
 
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         rq.add(sr);
     }
 
@@ -741,7 +759,7 @@ public class TempoReal extends Fragment {
             }
         };
 
-        RequestQueue rq = Volley.newRequestQueue(getContext());
+        RequestQueue rq = getRequestQueue();
         rq.add(sr);
     }
 }
