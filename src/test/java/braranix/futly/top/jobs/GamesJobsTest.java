@@ -108,6 +108,16 @@ public class GamesJobsTest {
             goals++;
         }
         assertTrue(goals > 0);
+        // A substitution shows each player's own role and number.
+        boolean swapShown = false;
+        for (int i = 0; i < count(live.recyclerViewTempoReal); i++) {
+            if (!"Matheus Cardoso".equals(live.allTempoRealList.get(i).nameJogadorExit)) continue;
+            View swap = row(row(live.recyclerViewTempoReal, i).findViewById(R.id.recyclerTPSubstituicao), 0);
+            assertEquals("Volante #8", AppRun.text(swap, R.id.dataJogadorSai));
+            assertEquals("Meia #10", AppRun.text(swap, R.id.dataJogadorEntra));
+            swapShown = true;
+        }
+        assertTrue(swapShown);
 
         game.mTabLayout.getTabAt(2).select();
         Escalacao lineUps = (Escalacao) page(game, R.id.viewPage, 2);
