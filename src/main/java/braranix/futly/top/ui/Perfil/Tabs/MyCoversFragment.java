@@ -57,6 +57,7 @@ public class MyCoversFragment extends Fragment {
     private ProgressBar progressBarPage,searchNewPosts;
     public NestedScrollView nestedScrollView;
     private boolean isloadding = true;
+    private boolean loadingPlus;
     private TextView txtEndResults;
     public List<String> idsCategoryList = new ArrayList<>();
 
@@ -172,7 +173,7 @@ public class MyCoversFragment extends Fragment {
                     // The flag turns false after a short first page or an empty next page, which
                     // stops further requests until a full reload. The bottom check needs an exact
                     // match of scroll position.
-                    if(isloadding){
+                    if(isloadding && !loadingPlus){
                         getPlusData();
                     }
                 }
@@ -195,6 +196,7 @@ public class MyCoversFragment extends Fragment {
         // A full load replaces the list and, below, the adapter. getPlusData appends to this list,
         // so it relies on getData having run first.
         allMyCovers = new ArrayList<>();
+        loadingPlus = false;
         String idsCategory = TextUtils.join(",",idsCategoryList);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/feed/photos/my/"+idUser+"?type="+userType+"&method="+method+"&categorys="+idsCategory, response -> {
             try {
@@ -290,8 +292,12 @@ public class MyCoversFragment extends Fragment {
      * bottom asks again.
      */
     public void getPlusData(){
+        loadingPlus = true;
+        final ArrayList<AllPhoto> pageList = allMyCovers;
         String idsCategory = TextUtils.join(",",idsCategoryList);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/feed/photos/my/plus/"+idUser+"?lastId="+lastIdPost+"&type="+userType+"&method="+method+"&categorys="+idsCategory, response -> {
+            if (pageList != allMyCovers) return;
+            loadingPlus = false;
             try {
                 JSONArray myCovers = new JSONArray(response);
                 if(myCovers.length() > 0){
@@ -349,6 +355,7 @@ public class MyCoversFragment extends Fragment {
             }
         }, error -> {
             error.printStackTrace();
+            if (pageList == allMyCovers) loadingPlus = false;
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
