@@ -61,6 +61,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
      * The scroll listener requests the next page only while it is true.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
     public List<String> idsCategoryList = new ArrayList<>();
     public SharedPreferences sharedPreferences;
     private RecyclerView recyclerViewData;
@@ -231,7 +232,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
                 // content height minus the viewport height. For example, with 2400 px of content
                 // and an 1800 px viewport it fires at scrollY 600. Only isloadding gates the call.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    if (isloadding) {
+                    if (isloadding && !loadingPlus) {
                         getPlusData();
                     }
                 }
@@ -257,6 +258,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
         // appends to this list and notifies feedAdapter, so it depends on a first page having
         // arrived.
         allMyFeeds = new ArrayList<>();
+        loadingPlus = false;
         // Category ids are comma-joined into the query, e.g. ids 3 and 7 give "categorys=3,7". An
         // empty list sends an empty value.
         String arrayCategorys = TextUtils.join(",", idsCategoryList);
@@ -464,12 +466,16 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
      * getData, and appends it to allMyFeeds.
      */
     public void getPlusData() {
+        loadingPlus = true;
+        final ArrayList<AllFeed> pageList = allMyFeeds;
         String arrayCategorys = TextUtils.join(",", idsCategoryList);
 
         StringRequest request = new StringRequest(
                 Request.Method.GET,
                 "https://api.sportsfeed.example/v1/feed/textos/my/plus/" + idUser + "?lastId=" + lastIdPost + "&type=" + userType + "&method=" + method + "&categorys=" + arrayCategorys,
                 response -> {
+                    if (pageList != allMyFeeds) return;
+                    loadingPlus = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
 
@@ -619,7 +625,10 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace()
+                error -> {
+                    error.printStackTrace();
+                    if (pageList == allMyFeeds) loadingPlus = false;
+                }
         ){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
