@@ -76,6 +76,7 @@ public class MyShortsFragment extends Fragment {
      * a full first page came back, and getPlusData() sets it from whether any items came back.
      */
     private boolean isloadding=true;
+    private boolean loadingPlus;
 
     private RequestQueue requestQueue;
 
@@ -173,7 +174,8 @@ public class MyShortsFragment extends Fragment {
             @Override
             public void onRefresh() {
                 // A pull-to-refresh reloads page one. getData() then builds a new list and
-                // adapter, so any pages appended earlier are dropped.
+                // adapter, so any pages appended earlier are dropped, and so is a page still on
+                // its way.
                 layoutAll.setVisibility(View.VISIBLE);
                 layoutError.setVisibility(View.GONE);
                 layoutNotData.setVisibility(View.GONE);
@@ -213,7 +215,7 @@ public class MyShortsFragment extends Fragment {
                     // With content 2000 px tall in a 1200 px viewport, the check above matches at
                     // scrollY 800. A page is requested only while the last response indicated more
                     // data.
-                    if(isloadding){
+                    if(isloadding && !loadingPlus){
                         getPlusData();
                     }
                 }
@@ -239,6 +241,7 @@ public class MyShortsFragment extends Fragment {
         // arrives.
         refreshLayout.setRefreshing(false);
         allMyShorts = new ArrayList<>();
+        loadingPlus = false;
 
         // Example: stored ids a, b and c are sent as categorys=a,b,c. With no stored categories
         // the parameter is sent empty.
@@ -424,9 +427,13 @@ public class MyShortsFragment extends Fragment {
      * built myShortsAdapter over allMyShorts.
      */
     public void getPlusData(){
+        loadingPlus = true;
+        final ArrayList<AllMyShorts> pageList = allMyShorts;
         String categorys = TextUtils.join(",", idsCategoryList);
         StringRequest request = new StringRequest(Request.Method.GET, "https://api.app.example/v1/feed/videos/my/plus/"+idUser+"?lastId="+lastIdPost+"&type="+userType+"&method="+method+"&categorys="+categorys,
                 response -> {
+                    if (pageList != allMyShorts) return;
+                    loadingPlus = false;
                     try {
                         JSONArray array = new JSONArray(response);
                         // On later pages, any non-empty response keeps paging enabled. Only an
@@ -554,6 +561,7 @@ public class MyShortsFragment extends Fragment {
                     }
                 }, error -> {
                     error.printStackTrace();
+                    if (pageList == allMyShorts) loadingPlus = false;
                 })
         {
             @Override
