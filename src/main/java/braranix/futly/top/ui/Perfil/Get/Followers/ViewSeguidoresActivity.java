@@ -53,6 +53,7 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
      * bottom requests nothing more.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
 
     private RequestQueue requestQueue;
 
@@ -111,7 +112,7 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Load the next page once the bottom of the list is reached
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    if (isloadding) {
+                    if (isloadding && !loadingPlus) {
                         progressBarPage.setVisibility(View.VISIBLE);
                         getPlus();
                     }
@@ -157,6 +158,8 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
         // Starts again from the first page: a new list and a new adapter replace whatever was
         // shown.
         allUsersList = new ArrayList<>();
+        loadingPlus = false;
+        progressBarPage.setVisibility(View.GONE);
         // The swipe spinner is stopped at once; layoutLoadding shows progress instead.
         refreshLayout.setRefreshing(false);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/users/seguidores?idUser=" + idUser,
@@ -231,9 +234,13 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
         // Each call starts a new list that holds only the page fetched here, and that list becomes
         // the adapter's data.
         allUsersList = new ArrayList<>();
+        loadingPlus = true;
+        final ArrayList<AllUsers> pageList = allUsersList;
         // lastId is the "_id" of the last item of the most recent full page.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.sportsfeed.example/v1/users/seguidores/plus?idUser=" + idUser + "&lastId=" + lastIdPost,
                 response -> {
+                    if (pageList != allUsersList) return;
+                    loadingPlus = false;
                     try {
                         JSONArray jsonArray = new JSONArray(response);
                         if (jsonArray.length() > 0) {
@@ -280,6 +287,7 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
                 },
                 error -> {
                     error.printStackTrace();
+                    if (pageList == allUsersList) loadingPlus = false;
                     layoutAll.setVisibility(View.GONE);
                     layoutLoadding.setVisibility(View.GONE);
                     layoutError.setVisibility(View.VISIBLE);
