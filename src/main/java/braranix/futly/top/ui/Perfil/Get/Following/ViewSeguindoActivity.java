@@ -53,6 +53,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
      * scroll listener calls getPlus() only while this is set.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
 
     public ArrayList<AllUsers> allUsersList;
     public RecyclerView dataRecyclerView;
@@ -129,7 +130,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
             if (y == (view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight())) {
                 // The bottom test compares exact values: with 3000 px of content and a 1200 px
                 // viewport, it fires only at y == 1800.
-                if(isloadding){
+                if(isloadding && !loadingPlus){
                     progressBarPage.setVisibility(View.VISIBLE);
                     this.getPlus();
                 }
@@ -174,6 +175,8 @@ public class ViewSeguindoActivity extends AppCompatActivity {
         // Every call starts a fresh list, so a refresh or retry replaces the entries instead of
         // appending to them.
         this.allUsersList = new ArrayList();
+        loadingPlus = false;
+        progressBarPage.setVisibility(View.GONE);
         // The swipe spinner stops at once, and the loading layout shows progress instead.
         this.refreshLayout.setRefreshing(false);
         String url = "https://api.sportsnet.example/v1/users/seguindo?idUser="+this.idUser;
@@ -248,9 +251,13 @@ public class ViewSeguindoActivity extends AppCompatActivity {
         // A new list is created here, so the adapter built below receives only the entries of this
         // page.
         this.allUsersList = new ArrayList();
+        loadingPlus = true;
+        final ArrayList<AllUsers> pageList = this.allUsersList;
         // lastId is the _id of the final entry of the previous full page.
         String url = "https://api.sportsnet.example/v1/users/seguindo/plus?idUser="+this.idUser+"&lastId="+this.lastIdPost;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
+            if (pageList != this.allUsersList) return;
+            loadingPlus = false;
 
             try {
                 JSONArray jsonArray = new JSONArray(response);
@@ -298,6 +305,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
 
         }, error -> {
             error.printStackTrace();
+            if (pageList == this.allUsersList) loadingPlus = false;
             this.layoutAll.setVisibility(View.GONE);
             this.layoutLoadding.setVisibility(View.GONE);
             this.layoutError.setVisibility(View.VISIBLE);
