@@ -368,8 +368,9 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 // view fires at scrollY 1200.
                 if(scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
                     // isloading is true only after a full page, so nothing is requested once the
-                    // last page has arrived.
+                    // last page has arrived. It stays false while a page is on its way.
                     if(isloading){
+                        isloading = false;
                         getPlusComments();
                     }
                 }
@@ -702,6 +703,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 },
                 error -> {
                     error.printStackTrace();
+                    isloading = true;
                 }
         ){
             @Override
