@@ -146,6 +146,7 @@ public class IndexFragment extends Fragment {
      * Gates getPlusNews. It is true until a news page comes back without exactly 12 posts.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
 
     private RequestQueue requestQueue;
 
@@ -334,7 +335,7 @@ public class IndexFragment extends Fragment {
                 if (scrollY == ( v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight() ) ) {
                     // isloadding is set by the last news page. It is false after any page that did
                     // not hold exactly 12 posts.
-                    if(isloadding) getPlusNews();
+                    if(isloadding && !loadingPlus) getPlusNews();
                 }
             }
         });
@@ -1012,6 +1013,8 @@ public class IndexFragment extends Fragment {
 
         allPostsList = new ArrayList<>();
         destaquePostsList = new ArrayList<>();
+        loadingPlus = false;
+        progressBar.setVisibility(View.GONE);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, sharedPreferences.getString("blog", "") + "/posts/category/" +sharedPreferences.getString("blogCategoryId", ""),
                 new Response.Listener<String>() {
@@ -1134,6 +1137,8 @@ public class IndexFragment extends Fragment {
      */
     private void getPlusNews() {
         List<AllNews> newsModel = new ArrayList<>();
+        loadingPlus = true;
+        final ArrayList<AllNews> pageList = allPostsList;
 
         progressBar.setVisibility(View.VISIBLE);
 
@@ -1141,15 +1146,19 @@ public class IndexFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (pageList != allPostsList) return;
+                        loadingPlus = false;
                         try {
                             JSONObject jsonObjectPosts = new JSONObject(response);
                             JSONArray jsonArray = new JSONArray(jsonObjectPosts.getString("posts"));
 
                             // The cursor advances before the items are parsed, so a parse failure
-                            // later in the page still moves it. An empty page throws here, and the
-                            // catch leaves progressBar and isloadding as they were.
-                            JSONObject jsonObject = jsonArray.getJSONObject(jsonArray.length()-1);
-                            lastIdPost = jsonObject.getString("_id");
+                            // later in the page still moves it. An empty page keeps the cursor and
+                            // ends paging.
+                            if (jsonArray.length() > 0) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(jsonArray.length()-1);
+                                lastIdPost = jsonObject.getString("_id");
+                            }
 
                             if(jsonArray.length()==12) isloadding = true;
                             else isloadding = false;
@@ -1195,6 +1204,7 @@ public class IndexFragment extends Fragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                if (pageList == allPostsList) loadingPlus = false;
                 progressBar.setVisibility(View.GONE);
             }
         }) {
