@@ -86,6 +86,7 @@ public class NoticiasFragment extends Fragment {
      * True only while the most recent page held exactly 12 posts.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
 
     private NewsDestaqueAdapter nDestaqueAdapter;
 
@@ -182,7 +183,7 @@ public class NoticiasFragment extends Fragment {
                     // The maximum scroll offset is child height minus viewport height, e.g. 3000 −
                     // 1200 = 1800. The next page is requested only when scrollY equals that exact
                     // value and the last page was full.
-                    if(isloadding) getPlusNews();
+                    if(isloadding && !loadingPlus) getPlusNews();
 
                 }
             }
@@ -295,6 +296,8 @@ public class NoticiasFragment extends Fragment {
     public void getNews(){
         allPostsList = new ArrayList<>();
         destaquePostsList = new ArrayList<>();
+        loadingPlus = false;
+        progressBar.setVisibility(View.GONE);
 
         final StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 sharedPreferences.getString("blog", "") + "/posts/category/" + sharedPreferences.getString("blogCategoryId", ""),
@@ -409,17 +412,21 @@ public class NoticiasFragment extends Fragment {
     public void getPlusNews() {
         // Fetches the page after lastIdPost and appends it to allPostsList through newsAdapter.
         // Both of these are created by getNews, so a getNews load must have succeeded first.
+        loadingPlus = true;
+        final ArrayList<AllNews> pageList = allPostsList;
         progressBar.setVisibility(View.VISIBLE);
         final StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 sharedPreferences.getString("blog", "")+"/posts/category/"+sharedPreferences.getString("blogCategoryId", "")+"?lastId="+lastIdPost,
                 response -> {
+                    if (pageList != allPostsList) return;
+                    loadingPlus = false;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
                         JSONArray jsonArrayAllPosts = new JSONArray(jsonObject.getString("posts"));
-                        // The cursor advances before the loop. An empty response throws here,
-                        // leaving isloadding and the list unchanged.
-                        lastIdPost = jsonArrayAllPosts.getJSONObject(jsonArrayAllPosts.length()-1).getString("_id");
+                        // The cursor advances before the loop. An empty response keeps it and ends
+                        // paging.
+                        if(jsonArrayAllPosts.length() > 0) lastIdPost = jsonArrayAllPosts.getJSONObject(jsonArrayAllPosts.length()-1).getString("_id");
 
                         if(jsonArrayAllPosts.length() == 12) isloadding = true;
                         else isloadding = false;
@@ -452,6 +459,7 @@ public class NoticiasFragment extends Fragment {
 
                 }, error -> {
             error.printStackTrace();
+            if (pageList == allPostsList) loadingPlus = false;
             progressBar.setVisibility(View.GONE);
         }) {
             @Override
