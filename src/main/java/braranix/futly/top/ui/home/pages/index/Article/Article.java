@@ -512,6 +512,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
                 // Reached the bottom: load the next page of comments
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     if (isloading) {
+                        isloading = false;
                         getPlusComments();
                     }
                 }
@@ -714,7 +715,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
 
     /**
      * Fetches the comments after lastIdPost and appends them. Errors are only logged, and paging
-     * stays in its current state.
+     * is turned back on so the next scroll to the bottom asks again.
      */
     public void getPlusComments() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.matchfeed.example/v1/feed/comments/plus/" + idPost + "?lastId=" + lastIdPost, response -> {
@@ -772,6 +773,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         }, error -> {
             error.printStackTrace();
+            isloading = true;
         }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
