@@ -429,6 +429,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // load the next page of comments once the bottom is reached
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) && isloading) {
+                    isloading = false;
                     getPlusComments();
                 }
             }
@@ -729,6 +730,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
                 },
                 error -> {
                     error.printStackTrace();
+                    isloading = true;
                 })
         {
             @Override
