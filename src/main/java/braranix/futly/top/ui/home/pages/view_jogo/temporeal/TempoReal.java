@@ -50,6 +50,7 @@ public class TempoReal extends Fragment {
     public RecyclerView recyclerViewTempoReal;
     public ArrayList<AllTempoReal> allTempoRealList;
     public Boolean getPlusData = false;
+    private boolean loadingPlus;
     public TempoRealAdapter tempoRealAdapter;
     private ProgressBar plusData;
     private SharedPreferences SharePrefsLang;
@@ -163,7 +164,7 @@ public class TempoReal extends Fragment {
                 if(scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()){
                     // getPlusData is true only after a full page of 20. A short or empty page
                     // clears it, so scrolling past the last page sends no more requests.
-                    if(getPlusData){
+                    if(getPlusData && !loadingPlus){
                         getPlusAoVivo();
                     }
                 }
@@ -193,9 +194,10 @@ public class TempoReal extends Fragment {
         // Stops the swipe spinner at once. Progress is shown by layoutLoadding instead until the
         // response arrives.
         refreshLayout.setRefreshing(false);
-        // Each full reload starts a fresh list, which the new adapter below takes over. Load-more
-        // appends to whatever list is current when its response arrives.
+        // Each full reload starts a fresh list, which the new adapter below takes over. A load-more
+        // response for an earlier list is dropped.
         allTempoRealList = new ArrayList<AllTempoReal>();
+        loadingPlus = false;
         // The base URL and language come from shared preferences. A missing base gives an empty
         // prefix, and a missing language falls back to "pt".
         StringRequest sr = new StringRequest(Request.Method.GET,sharedPreferences.getString("apiEsporte","") + "/jogos/" + this.idJogo + "?type=ajax"  + "&language=" + SharePrefsLang.getString("lang","pt"),
@@ -517,10 +519,14 @@ public class TempoReal extends Fragment {
      * a full first page has set up the adapter.
      */
     public void getPlusAoVivo(){
+        loadingPlus = true;
+        final ArrayList<AllTempoReal> pageList = allTempoRealList;
         // Load-more uses a different path and reads "aovivo" at the top level of the response, not
         // under "jogo".
         StringRequest sr = new StringRequest(Request.Method.GET,sharedPreferences.getString("apiEsporte","") + "/jogos/" + this.idJogo + "/aovivo?lastId=" + this.plusId + "&type=ajax",
                 response -> {
+                    if (pageList != allTempoRealList) return;
+                    loadingPlus = false;
                     try {
                         JSONObject obj = new JSONObject(response);
                         JSONArray aoVivo = obj.getJSONArray("aovivo");
@@ -749,7 +755,10 @@ public class TempoReal extends Fragment {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace()) {
+                error -> {
+                    error.printStackTrace();
+                    if (pageList == allTempoRealList) loadingPlus = false;
+                }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> params = new HashMap<String, String>();
