@@ -72,6 +72,7 @@ public class FeedFragment extends Fragment {
      * true, and each response sets it again from its size.
      */
     private boolean isloadding = true;
+    private boolean loadingPlus;
     /**
      * Paging cursor: the _id of the last post received, sent as lastId. An empty page leaves it
      * unchanged.
@@ -239,7 +240,7 @@ public class FeedFragment extends Fragment {
                 // For a 3000 px child in an 1800 px viewport, that means scrollY == 1200. Only an
                 // exact match asks for a new page.
                 if(scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
-                    if(isloadding == true){
+                    if(isloadding == true && !loadingPlus){
                         getPlusFeed();
                     }
                 }
@@ -256,6 +257,7 @@ public class FeedFragment extends Fragment {
      */
     public void getFeed(){
         allFeedList = new ArrayList<>();
+        loadingPlus = false;
         // The swipe spinner stops right away; the skeleton serves as the loading indicator.
         refreshLayout.setRefreshing(false);
         StringRequest stringRequest = new StringRequest(  Request.Method.GET,
@@ -452,10 +454,14 @@ public class FeedFragment extends Fragment {
      * asks again.
      */
     public void getPlusFeed(){
+        loadingPlus = true;
+        final ArrayList<AllFeed> pageList = allFeedList;
 
         StringRequest stringRequest = new StringRequest(  Request.Method.GET,
                 "https://api.socialfeed.example/v1/feed/textos/plus?lastId=" + lastIdPost,
                 response -> {
+                    if (pageList != allFeedList) return;
+                    loadingPlus = false;
                     try {
 
                         JSONArray jsonArray = new JSONArray(response);
@@ -599,6 +605,7 @@ public class FeedFragment extends Fragment {
                     // A network error is only logged. lastIdPost and isloadding stay unchanged, so
                     // reaching the bottom again asks for the same page.
                     error.printStackTrace();
+                    if (pageList == allFeedList) loadingPlus = false;
                 }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
