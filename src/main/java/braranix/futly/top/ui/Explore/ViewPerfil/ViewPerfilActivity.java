@@ -950,8 +950,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
     }
 
     /**
-     * Follows idUser. The follow button's label is swapped for a spinner while the request runs.
-     * On a true "status", the app subscribes to the topic, turns notifications on and swaps to the
+     * Follows idUser. The follow button's label is swapped for a spinner while the request runs,
+     * and a failed request brings the label back. On a true "status", the app subscribes to the topic, turns notifications on and swaps to the
      * unfollow button. Callers pass the profile id, the same value as id.
      */
     public void seguir(String idUser , String token){
@@ -993,6 +993,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                txt_BTN_Seguir.setVisibility(View.VISIBLE);
+                progress_seguir.setVisibility(View.GONE);
             }
         }) {
             @Override
@@ -1015,9 +1017,11 @@ public class ViewPerfilActivity extends AppCompatActivity {
     /**
      * Unfollows idUser. It posts the same endpoint and parameters as seguir; only the local
      * handling differs. On a true "status" it swaps back to the follow button and resets both
-     * spinners.
+     * spinners. A failed request brings the unfollow label back and turns notifications on again
+     * if they were on, since the sheet turns them off before the reply.
      */
     public void deixarSeguir(String idUser , String token){
+        boolean notified = getSharedPreferences("notificationUser", Context.MODE_PRIVATE).getBoolean(idUser, false);
 
         txt_BTN_Deixar_Seguir.setVisibility(View.GONE);
         progress_deixar_seguir.setVisibility(View.VISIBLE);
@@ -1045,6 +1049,13 @@ public class ViewPerfilActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                txt_BTN_Deixar_Seguir.setVisibility(View.VISIBLE);
+                progress_deixar_seguir.setVisibility(View.GONE);
+                if (notified) {
+                    addNotification(idUser, token);
+                    FirebaseMessaging.getInstance().subscribeToTopic(idUser);
+                    getSharedPreferences("notificationUser", Context.MODE_PRIVATE).edit().putBoolean(idUser, true).commit();
+                }
             }
         }) {
             @Override
