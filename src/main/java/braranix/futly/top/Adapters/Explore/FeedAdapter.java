@@ -26,7 +26,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -41,6 +40,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -78,7 +78,6 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
     private List<AllPerfil> user;
     private final String token;
     private final SharedPreferences sharedPreferences;
-    private static RequestQueue requestQueue;
 
     /**
      * The logged-in user (if any) and its token are read once, when the adapter is built.
@@ -656,7 +655,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
                 return params;
             }
         };
-        queue(context).add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -800,14 +799,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.PostsHolder> {
                 return params;
             }
         };
-        queue(context).add(request);
-    }
-
-    private static synchronized RequestQueue queue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
+        AppRequestQueue.get(context).add(request);
     }
 
     /**

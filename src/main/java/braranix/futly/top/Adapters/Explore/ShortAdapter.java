@@ -44,7 +44,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -79,6 +78,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Interaction.CommentsAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
@@ -126,7 +126,6 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
     private static final long DOUBLE_CLICK_TIME_DELTA = 300;
     private int clickCounter = 0;
     private long lastClickTime = 0;
-    private static RequestQueue requestQueue;
 
 
     /**
@@ -176,13 +175,6 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
 
     public void setCallback(AdapterCallback callback) {
         this.callback = callback;
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     /**
@@ -480,7 +472,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                     return params;
                 }
             };
-            getRequestQueue().add(request);
+            AppRequestQueue.get(context).add(request);
         });
         holder.btnShotOption.setOnClickListener(view -> openOption(post, holder, position));
         // The seek bar works in whole seconds. setMax receives the duration / 1000 and the polling
@@ -1129,7 +1121,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adiciona a solicitação à fila do Volley
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -1201,7 +1193,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1274,7 +1266,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação ao RequestQueue
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1359,7 +1351,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
         // Keeps Volley from storing this response, so each view report is a fresh request.
         request.setShouldCache(false);
         // Adiciona a solicitação à fila do Volley
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -1435,7 +1427,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                 return params;
                             }
                         };
-                        getRequestQueue().add(request);
+                        AppRequestQueue.get(context).add(request);
 
                     }
                 });
@@ -1597,7 +1589,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                 return params;
                             }
                         };
-                        getRequestQueue().add(request);
+                        AppRequestQueue.get(context).add(request);
 
                     }
                 });
@@ -1700,7 +1692,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 }
             };
             // Adiciona a solicitação à fila do Volley
-            getRequestQueue().add(request);
+            AppRequestQueue.get(context).add(request);
         }else {
             AlertControllerEdit alert = new AlertControllerEdit();
             alert.showAlert(context, "Alerta", context.getResources().getString(R.string.yes_login));
@@ -2008,7 +2000,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adiciona a solicitação à fila do Volley
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -2051,7 +2043,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     public void deixarSeguir(String idUser, String token, String name) {
@@ -2090,7 +2082,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -2127,7 +2119,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -2164,7 +2156,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -2201,7 +2193,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 return params;
             }
         };
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     public Boolean disableCommentsPost(String id) {
@@ -2258,7 +2250,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
         return boolDis[0];
     }
 
@@ -2315,7 +2307,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
             }
         };
         // Adicione a solicitação à fila de solicitações do Volley
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
         return boolEn[0];
     }
 }

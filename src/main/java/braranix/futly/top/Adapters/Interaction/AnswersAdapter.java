@@ -34,7 +34,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Callback;
@@ -50,6 +49,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllComments;
@@ -75,7 +75,6 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
     public String nameUser;
     private OnDatabaseTaskListener callback;
     private SharedPreferences sharedPreferences;
-    private static RequestQueue requestQueue;
 
     /**
      * method is stored as given. token is the logged-in user's token, or "" when no one is logged
@@ -504,7 +503,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                 }
                             };
 
-                            getRequestQueue().add(stringRequest);
+                            AppRequestQueue.get(context).add(stringRequest);
                         }
                     });
 
@@ -612,7 +611,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                 }
                             };
 
-                            getRequestQueue().add(stringRequest);
+                            AppRequestQueue.get(context).add(stringRequest);
                         }
                     });
 
@@ -776,7 +775,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -826,7 +825,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -869,7 +868,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -912,7 +911,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -949,7 +948,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -986,13 +985,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
             }
         };
 
-        getRequestQueue().add(stringRequest);
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        return requestQueue;
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     @Override

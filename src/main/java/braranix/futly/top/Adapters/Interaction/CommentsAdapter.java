@@ -40,7 +40,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Callback;
@@ -58,6 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllComments;
@@ -88,7 +88,6 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     private OnDatabaseTaskListener callback;
     private String method;
     private String origin;
-    private static RequestQueue requestQueue;
 
 
     /**
@@ -280,7 +279,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                         }
                     };
 
-                    getRequestQueue().add(stringRequest);
+                    AppRequestQueue.get(context).add(stringRequest);
                 }else{
                     new AlertControllerEdit().showAlert(view.getContext(), "Alerta", context.getResources().getString(R.string.yes_login));
                 }
@@ -619,7 +618,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                 }
                             };
 
-                            getRequestQueue().add(request);
+                            AppRequestQueue.get(context).add(request);
                         }
                     });
 
@@ -723,7 +722,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                 }
                             };
 
-                            getRequestQueue().add(request);
+                            AppRequestQueue.get(context).add(request);
                         }
                     });
 
@@ -833,13 +832,6 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     /**
@@ -1036,7 +1028,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -1103,7 +1095,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1170,7 +1162,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
 
@@ -1215,7 +1207,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1253,7 +1245,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
 
@@ -1292,7 +1284,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
 
@@ -1326,7 +1318,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     public void removeNotification(String idUser, String token) {
@@ -1354,7 +1346,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1403,7 +1395,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
 

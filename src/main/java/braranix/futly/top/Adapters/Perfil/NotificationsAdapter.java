@@ -16,7 +16,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -31,6 +30,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllAtividadesNotifications;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -48,7 +48,6 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     ArrayList<AllAtividadesNotifications> list = new ArrayList<>();
     String token;
     List<AllPerfil> user;
-    private static RequestQueue requestQueue;
 
     public NotificationsAdapter(Context context, ArrayList<AllAtividadesNotifications> list) {
         this.context = context;
@@ -278,7 +277,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         };
 
         // All calls share one request queue built from the application context.
-        getRequestQueue().add(request);
+        AppRequestQueue.get(context).add(request);
     }
 
     /**
@@ -318,13 +317,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             }
         };
 
-        getRequestQueue().add(request);
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null)
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        return requestQueue;
+        AppRequestQueue.get(context).add(request);
     }
 
     @Override

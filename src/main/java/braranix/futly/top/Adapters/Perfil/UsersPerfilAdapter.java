@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Callback;
@@ -41,6 +40,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -62,7 +62,6 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
      */
     List<AllPerfil> user = new ArrayList<>();
     private SharedPreferences sharedPreferences;
-    private static RequestQueue requestQueue;
 
 
     /**
@@ -81,13 +80,6 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
             }
         }
         return -1;
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     public UsersPerfilAdapter(Context context, ArrayList<AllUsers> list, String method, String userType) {
@@ -504,7 +496,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
             }
         };
         // All calls share one Volley queue built from the application context.
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -557,7 +549,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -597,7 +589,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -636,7 +628,7 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
     @Override

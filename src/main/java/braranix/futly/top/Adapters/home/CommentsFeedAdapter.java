@@ -36,7 +36,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Callback;
@@ -52,6 +51,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -75,7 +75,6 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
     private AdapterCallback callback;
     private String nameUser;
     private SharedPreferences sharedPreferences;
-    private static RequestQueue sharedQueue;
 
     /**
      * When logged in, the token comes from the first stored profile row; otherwise it is the empty
@@ -102,13 +101,6 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
 
     public void setCallback(AdapterCallback callback) {
         this.callback = callback;
-    }
-
-    private RequestQueue getQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sharedQueue;
     }
 
     /**
@@ -259,7 +251,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                             return params;
                         }
                     };
-                    RequestQueue asyncHttpClient = getQueue();
+                    RequestQueue asyncHttpClient = AppRequestQueue.get(context);
                     asyncHttpClient.add(request);
                 } else {
                     AlertControllerEdit controllerEdit = new AlertControllerEdit();
@@ -592,7 +584,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = getQueue();
+                            RequestQueue requestQueue = AppRequestQueue.get(context);
                             requestQueue.add(stringRequest);
                         };
                     });
@@ -675,7 +667,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = getQueue();
+                            RequestQueue requestQueue = AppRequestQueue.get(context);
                             requestQueue.add(stringRequest);
                         };
                     });
@@ -791,7 +783,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue asyncHttpClient = getQueue();
+        RequestQueue asyncHttpClient = AppRequestQueue.get(context);
         asyncHttpClient.add(request);
     }
 
@@ -834,7 +826,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = getQueue();
+        RequestQueue requestQueue = AppRequestQueue.get(context);
         requestQueue.add(request);
     }
 
@@ -867,7 +859,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = getQueue();
+        RequestQueue requestQueue = AppRequestQueue.get(context);
         requestQueue.add(request);
     }
 
@@ -899,7 +891,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = getQueue();
+        RequestQueue requestQueue = AppRequestQueue.get(context);
         requestQueue.add(request);
     }
 
@@ -929,7 +921,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
                 return params;
             }
         };
-        RequestQueue requestQueue = getQueue();
+        RequestQueue requestQueue = AppRequestQueue.get(context);
         requestQueue.add(request);
     }
 
@@ -961,7 +953,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
             }
         };
 
-        RequestQueue requestQueue = getQueue();
+        RequestQueue requestQueue = AppRequestQueue.get(context);
         requestQueue.add(request);
     }
 

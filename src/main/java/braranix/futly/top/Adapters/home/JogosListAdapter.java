@@ -19,7 +19,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -37,6 +36,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Models.AllJogos;
 import braranix.futly.top.R;
 import braranix.futly.top.ui.home.pages.view_jogo.ViewJogo;
@@ -49,7 +49,6 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
 {
     private Context context;
     private ArrayList<AllJogos> list;
-    private static RequestQueue requestQueue;
 
     public JogosListAdapter(Context context, ArrayList<AllJogos> list)
     {
@@ -465,12 +464,8 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                     return MyData;
                 }
             };
-            // One RequestQueue is created on the first tap and reused for later shares.
-            if(JogosListAdapter.requestQueue == null)
-            {
-                JogosListAdapter.requestQueue = Volley.newRequestQueue(this.context.getApplicationContext());
-            }
-            JogosListAdapter.requestQueue.add(stringRequest);
+            // Shares go through the app's one request queue.
+            AppRequestQueue.get(this.context).add(stringRequest);
         });
 
     }

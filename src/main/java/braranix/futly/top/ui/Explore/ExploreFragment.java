@@ -50,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.FeedAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertPlanActivity;
@@ -97,7 +98,6 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
     public Context context;
     private boolean loadingMore;
     private RequestQueue feedRequestQueue;
-    private static RequestQueue shareRequestQueue;
     /**
      * Cursor for the next page: the _id of the last post received.
      */
@@ -281,10 +281,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                     }
                 };
 
-                if (shareRequestQueue == null) {
-                    shareRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-                }
-                shareRequestQueue.add(stringRequest);
+                AppRequestQueue.get(context).add(stringRequest);
 
             }
         });

@@ -21,7 +21,6 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Calendar;
@@ -33,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.AppCompat;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
@@ -57,14 +57,6 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
     private TextView languageTxt;
     private TextView lerPolitica;
 
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue queue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
 
 
     @Override
@@ -354,7 +346,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             }
         };
 
-        queue(context).add(campeonatos);
+        AppRequestQueue.get(context).add(campeonatos);
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.HashMap;
@@ -27,6 +26,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -51,14 +51,6 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
     private List<AllPerfil> user;
     private MBS_Interface mbs;
 
-    private static RequestQueue requestQueue;
-
-    private static synchronized RequestQueue queue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -163,7 +155,7 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
                 return headers;
             }
         };
-        queue(context).add(stringRequest);
+        AppRequestQueue.get(context).add(stringRequest);
     }
 
 

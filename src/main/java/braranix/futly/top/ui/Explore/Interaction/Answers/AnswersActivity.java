@@ -23,7 +23,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -41,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.Interaction.AnswersAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -74,7 +74,6 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
     public String idPost, idComment, lastIdPost, token, method, idNotification;
     public Boolean viewProgressBtn = false;
     public ActivityResultLauncher<Intent> resultActivityEdit;
-    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,13 +82,6 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         user = new PerfilDAO(this).getUser();
         init();
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
     }
 
     /**
@@ -493,7 +485,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
         };
 
         // Each call adds to the shared Volley request queue.
-        getRequestQueue().add(str);
+        AppRequestQueue.get(this).add(str);
 
     }
 
@@ -604,7 +596,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        getRequestQueue().add(str);
+        AppRequestQueue.get(this).add(str);
 
     }
 
@@ -723,7 +715,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        getRequestQueue().add(str);
+        AppRequestQueue.get(this).add(str);
 
     }
 
@@ -774,7 +766,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
             }
         };
 
-        getRequestQueue().add(minCountNotifications);
+        AppRequestQueue.get(this).add(minCountNotifications);
 
     }
 
@@ -881,7 +873,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        getRequestQueue().add(str);
+        AppRequestQueue.get(this).add(str);
 
     }
 
