@@ -31,9 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Callback;
@@ -50,6 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.functions.AppRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.FeedAdapter;
@@ -97,7 +96,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
     public Boolean isLoading;
     public Context context;
     private boolean loadingMore;
-    private RequestQueue feedRequestQueue;
+    private final ScreenRequestQueue feedRequestQueue = new ScreenRequestQueue(this);
     /**
      * Cursor for the next page: the _id of the last post received.
      */
@@ -1001,8 +1000,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = getFeedRequestQueue();
-        requestQueue.add(stringRequest);
+        feedRequestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1194,15 +1192,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = getFeedRequestQueue();
-        requestQueue.add(stringRequest);
-    }
-
-    private RequestQueue getFeedRequestQueue() {
-        if (feedRequestQueue == null) {
-            feedRequestQueue = Volley.newRequestQueue(context);
-        }
-        return feedRequestQueue;
+        feedRequestQueue.get(context).add(stringRequest);
     }
 
     @Override
@@ -1228,15 +1218,6 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             }
         }else{
             isNotification.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (feedRequestQueue != null) {
-            feedRequestQueue.stop();
-            feedRequestQueue = null;
         }
     }
 

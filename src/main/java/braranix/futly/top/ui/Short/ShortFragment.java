@@ -30,11 +30,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -48,6 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.ShortAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertPlanActivity;
@@ -99,14 +98,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
 
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     public ShortFragment() {
 
@@ -366,7 +358,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
 
                     };
 
-                    getRequestQueue().add(stringRequest);
+                    requestQueue.get(context).add(stringRequest);
 
                 }
             });
@@ -831,7 +823,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -953,10 +945,6 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                 exoPlayerItem.exoPlayer.stop();
                 exoPlayerItem.exoPlayer.clearMediaItems();
             }
-        }
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
         }
     }
 

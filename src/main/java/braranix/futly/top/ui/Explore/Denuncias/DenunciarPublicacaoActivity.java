@@ -11,9 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +20,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
@@ -36,7 +35,7 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
 
     public List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,15 +43,6 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_denunciar_publicacao);
 
         init();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
     public void init(){
@@ -202,9 +192,6 @@ public class DenunciarPublicacaoActivity extends AppCompatActivity {
             }
         };
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 }

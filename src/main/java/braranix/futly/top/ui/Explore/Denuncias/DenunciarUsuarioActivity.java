@@ -13,9 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
@@ -25,6 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
@@ -39,7 +38,7 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
 
     public List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,8 +235,7 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
             }
         };
 
-        if(requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     public void blockUser(){
@@ -293,13 +291,6 @@ public class DenunciarUsuarioActivity extends AppCompatActivity {
             }
         };
 
-        if(requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-        requestQueue.add(stringRequest);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if(requestQueue != null) requestQueue.stop();
-        super.onDestroy();
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 }

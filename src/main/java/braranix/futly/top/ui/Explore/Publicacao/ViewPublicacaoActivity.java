@@ -43,11 +43,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.gms.ads.AdError;
@@ -85,6 +83,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Interaction.CommentsAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -232,23 +231,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
     public String   coverPostDownload = "";
     public Boolean  isDown = false;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
 
@@ -519,8 +502,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = getRequestQueue();
-                            requestQueue.add(request);
+                            requestQueue.get(getApplicationContext()).add(request);
                         }
                     });
 
@@ -739,8 +721,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                     return params;
                                 }
                             };
-                            RequestQueue requestQueue = getRequestQueue();
-                            requestQueue.add(request);
+                            requestQueue.get(getApplicationContext()).add(request);
                         }
                     });
 
@@ -923,8 +904,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                     }
 
                 };
-                RequestQueue requestQueue = getRequestQueue();
-                requestQueue.add(request);
+                requestQueue.get(getApplicationContext()).add(request);
 
             }else{
                 AlertControllerEdit alertControllerEdit = new AlertControllerEdit();
@@ -1002,8 +982,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                     return params;
                 }
             };
-            RequestQueue requestQueue = getRequestQueue();
-            requestQueue.add(request);
+            requestQueue.get(getApplicationContext()).add(request);
         });
 
         this.txtLikesPost = findViewById(R.id.txtLikesPost);
@@ -1345,8 +1324,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     public void getAd(){
@@ -1416,8 +1394,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -1529,8 +1506,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -1623,8 +1599,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -2564,8 +2539,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
 
@@ -2609,8 +2583,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
 
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -2649,8 +2622,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -2691,8 +2663,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -2728,8 +2699,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -2764,8 +2734,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -2810,8 +2779,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
         return isDesable[0];
     }
@@ -2856,8 +2824,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
         return isAble[0];
     }
@@ -2930,8 +2897,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     @Override
@@ -2968,8 +2934,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 return headers;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     //edit

@@ -18,9 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.ShortAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -72,14 +71,7 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
     String token;
     private List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -360,8 +352,7 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
             }
         };
         // The request queue is created on the first load and reused afterwards.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -425,10 +416,6 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
         // Stops each player and drops its media items. The isEmpty check only skips the loop.
         if (!exoPlayerItems.isEmpty()){
             for (AllExoPlayer exoPlayerItem : exoPlayerItems){

@@ -28,10 +28,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.appbar.AppBarLayout;
@@ -54,6 +52,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.PagePerfilAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -109,23 +108,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
     public CollapsingToolbarLayout coll_toolbar;
     public AppBarLayout appBarLayout;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -946,7 +929,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
         };
         // All requests share one queue. Replies are delivered on the main thread, so the
         // views can be touched in the listeners.
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1011,7 +994,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1072,7 +1055,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1109,7 +1092,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1146,7 +1129,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1187,7 +1170,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -1230,7 +1213,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
             }
 
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
 }

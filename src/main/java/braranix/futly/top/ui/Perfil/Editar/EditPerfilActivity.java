@@ -12,11 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -57,23 +56,7 @@ public class EditPerfilActivity extends AppCompatActivity {
     private List<AllPerfil> user;
     private ImageView imgGoBackPage;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -269,8 +252,7 @@ public class EditPerfilActivity extends AppCompatActivity {
         };
 
         // The request queue is created on the first call and reused afterwards.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
 
     }
@@ -332,8 +314,7 @@ public class EditPerfilActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
 
     }

@@ -14,9 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
@@ -30,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.TabsNotificationsAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -56,23 +55,7 @@ public class NotificationsActivity extends AppCompatActivity {
 
     public SharedPreferences appNotification;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     private Switch switchNews, switchJogos, switchVideos, switchPostagens;
 
@@ -258,8 +241,7 @@ public class NotificationsActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = getRequestQueue();
-        queue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -288,8 +270,7 @@ public class NotificationsActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = getRequestQueue();
-        queue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**

@@ -20,9 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Perfil.MyCoversAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Explore.AllPhoto;
@@ -61,23 +60,7 @@ public class MyCoversFragment extends Fragment {
     private TextView txtEndResults;
     public List<String> idsCategoryList = new ArrayList<>();
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
     /**
@@ -283,7 +266,7 @@ public class MyCoversFragment extends Fragment {
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
     /**
@@ -364,7 +347,7 @@ public class MyCoversFragment extends Fragment {
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
 }

@@ -26,9 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.FeedAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -83,23 +82,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
     public ActivityResultLauncher<Intent> resultActivityEdit;
     private String method;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     /**
      * idUser and method are inserted unchanged into the request paths and query strings.
@@ -457,7 +440,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
         };
 
         // The request queue is created on the first call and reused afterwards.
-        getRequestQueue().add(request);
+        requestQueue.get(getContext()).add(request);
     }
 
 
@@ -638,7 +621,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
             }
         };
 
-        getRequestQueue().add(request);
+        requestQueue.get(getContext()).add(request);
     }
 
     @Override

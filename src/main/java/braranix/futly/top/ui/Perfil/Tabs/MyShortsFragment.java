@@ -24,7 +24,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Perfil.MyShortsAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllArticlePost;
@@ -78,23 +78,7 @@ public class MyShortsFragment extends Fragment {
     private boolean isloadding=true;
     private boolean loadingPlus;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     /**
      * idUser and method are inserted as-is into the request URLs of both loaders.
@@ -417,8 +401,7 @@ public class MyShortsFragment extends Fragment {
         };
 
         // The RequestQueue is created on the first call, using the context captured in init().
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(context).add(request);
     }
 
 
@@ -573,8 +556,7 @@ public class MyShortsFragment extends Fragment {
         };
 
         // The same RequestQueue as getData() is used.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(context).add(request);
     }
 
 }

@@ -20,11 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -40,6 +38,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Explore.ExitTitleAdapter;
 import braranix.futly.top.Adapters.Explore.TagsEditAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -77,7 +76,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
     List<AllPerfil> user;
     int position;
     String titleExit,valueExit,url;
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -465,10 +464,7 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
                     return headers;
                 }
             };
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(EditShortActivity.this);
-            }
-            requestQueue.add(requestFeed);
+            requestQueue.get(EditShortActivity.this).add(requestFeed);
         } catch (JSONException ex) {
             ex.printStackTrace();
             viewProgressBtn = false;
@@ -492,14 +488,6 @@ public class EditShortActivity extends AppCompatActivity implements ExitTextInte
         tags.remove(index);
         tagsEditAdapter = new TagsEditAdapter(this, this,tags);
         recyclerTags.setAdapter(tagsEditAdapter);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 
 }

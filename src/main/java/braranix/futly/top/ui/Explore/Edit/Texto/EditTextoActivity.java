@@ -26,7 +26,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -38,6 +37,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Explore.AllFeed;
 import braranix.futly.top.Models.Perfil.AllArticlePost;
@@ -75,7 +75,7 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
     public String content;
     public Boolean isActive, isLikes, isComments, isShares, isArticle;
     public String cover = "", title = "", desc = "";
-    private RequestQueue queue;
+    private final ScreenRequestQueue queue = new ScreenRequestQueue(this);
 
 
 
@@ -425,8 +425,7 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
             };
 
             // All calls share one RequestQueue, stopped in onDestroy.
-            RequestQueue requestQueue = getRequestQueue();
-            requestQueue.add(stringRequest);
+            queue.get(EditTextoActivity.this).add(stringRequest);
 
 
 
@@ -559,8 +558,7 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            RequestQueue requestQueue = getRequestQueue();
-            requestQueue.add(stringRequest);
+            queue.get(EditTextoActivity.this).add(stringRequest);
 
 
 
@@ -573,19 +571,9 @@ public class EditTextoActivity extends AppCompatActivity implements MBS_post_Int
     }
 
 
-    private RequestQueue getRequestQueue() {
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
-        return queue;
-    }
-
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (queue != null) {
-            queue.stop();
-        }
         dialog.dismiss();
     }
 

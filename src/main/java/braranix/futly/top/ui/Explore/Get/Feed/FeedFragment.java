@@ -19,9 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 
@@ -34,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Explore.FeedAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Explore.AllFeed;
@@ -86,23 +85,7 @@ public class FeedFragment extends Fragment {
     public Boolean spacing = true;
     String token;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public void onStart(){
@@ -444,8 +427,7 @@ public class FeedFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
     /**
@@ -614,8 +596,7 @@ public class FeedFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
 }

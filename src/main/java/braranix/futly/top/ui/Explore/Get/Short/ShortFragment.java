@@ -13,9 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,6 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Explore.ShortAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllExoPlayer;
@@ -50,7 +49,7 @@ public class ShortFragment extends Fragment {
     private SwipeRefreshLayout refreshLayout;
     private ProgressBar searchShotsProgress;
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
     private List<AllPerfil> user;
     String token;
 
@@ -277,8 +276,7 @@ public class ShortFragment extends Fragment {
             }
         };
         // The request queue is created on the first call and reused afterwards.
-        if (requestQueue == null) requestQueue = Volley.newRequestQueue(getContext());
-        requestQueue.add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
     /**
@@ -339,9 +337,6 @@ public class ShortFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
         if (!exoPlayerItems.isEmpty()) {
             for (AllExoPlayer item : exoPlayerItems) {
                 item.exoPlayer.stop();

@@ -22,11 +22,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -44,6 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Interaction.CommentsAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -98,7 +97,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
      */
     public String lastIdPost;
     private List<AllPerfil> user;
-    private RequestQueue queue;
+    private final ScreenRequestQueue queue = new ScreenRequestQueue(this);
 
     public ActivityResultLauncher<Intent> resultActivityEdit;
 
@@ -406,8 +405,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = getQueue();
-        requestQueue.add(request);
+        queue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -505,8 +503,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = getQueue();
-        requestQueue.add(request);
+        queue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -608,8 +605,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = getQueue();
-        requestQueue.add(request);
+        queue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -651,8 +647,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = getQueue();
-        requestQueue.add(request);
+        queue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -736,23 +731,7 @@ public class CommentsActivity extends AppCompatActivity implements OnDatabaseTas
             }
         };
 
-        RequestQueue requestQueue = getQueue();
-        requestQueue.add(request);
-    }
-
-    private RequestQueue getQueue(){
-        if(queue == null){
-            queue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return queue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if(queue != null){
-            queue.stop();
-        }
-        super.onDestroy();
+        queue.get(getApplicationContext()).add(request);
     }
 
     @Override

@@ -15,11 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +26,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllComments;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -58,7 +57,7 @@ public class EditCommentActivity extends AppCompatActivity {
 
     List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,15 +67,6 @@ public class EditCommentActivity extends AppCompatActivity {
         // empty by then.
         user = new PerfilDAO(getApplicationContext()).getUser();
         init();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
     }
 
     /**
@@ -201,8 +191,7 @@ public class EditCommentActivity extends AppCompatActivity {
                 }
             };
 
-            if (requestQueue == null) requestQueue = Volley.newRequestQueue(getApplicationContext());
-            requestQueue.add(requestPublic);
+            requestQueue.get(getApplicationContext()).add(requestPublic);
         } catch (JSONException e) {
             e.printStackTrace();
             // Resets the button exactly as the error listener does, so a failed build never leaves

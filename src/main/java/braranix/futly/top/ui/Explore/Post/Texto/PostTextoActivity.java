@@ -22,11 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -37,6 +35,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
@@ -71,7 +70,7 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
 
     List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,9 +84,6 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
 
     @Override
     protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
         dialog.dismiss();
         super.onDestroy();
     }
@@ -290,10 +286,7 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
             };
 
             // One request queue is shared by all calls of this activity.
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(this);
-            }
-            requestQueue.add(postRequest);
+            requestQueue.get(PostTextoActivity.this).add(postRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -405,10 +398,7 @@ public class PostTextoActivity extends AppCompatActivity implements MBS_post_Int
                 }
             };
 
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(this);
-            }
-            requestQueue.add(postRequest);
+            requestQueue.get(PostTextoActivity.this).add(postRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();

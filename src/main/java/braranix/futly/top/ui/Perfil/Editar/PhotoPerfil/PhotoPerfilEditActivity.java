@@ -18,9 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,6 +32,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -57,23 +56,7 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
     public Bitmap bitmap;
     public ActivityResultLauncher<Intent> selectLauncher, cropLauncher;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,7 +179,7 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
             }
         };
 
-        getRequestQueue().add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 
     /**
@@ -225,6 +208,6 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 }

@@ -15,9 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Perfil.UsersPerfilAdapter;
 import braranix.futly.top.Models.Perfil.AllUsers;
 import braranix.futly.top.R;
@@ -67,23 +66,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
     public String token;
     public String type;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,7 +224,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -317,7 +300,7 @@ public class ViewSeguindoActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 

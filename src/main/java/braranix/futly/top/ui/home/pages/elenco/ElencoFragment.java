@@ -16,9 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.ElencoAdapter;
 import braranix.futly.top.Models.AllElenco;
 import braranix.futly.top.Models.AllJogadores;
@@ -52,23 +51,7 @@ public class ElencoFragment extends Fragment {
     public LinearLayout layoutAll, layoutError, layoutLoading;
     public LinearLayout layoutNotData, btn_verif_intern;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public View onCreateView(LayoutInflater lt, ViewGroup con, Bundle bu) {
@@ -251,7 +234,6 @@ public class ElencoFragment extends Fragment {
             }
         };
         // The Volley queue is created and started on the first call and reused afterwards.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 }

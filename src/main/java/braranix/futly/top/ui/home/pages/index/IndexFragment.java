@@ -33,11 +33,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -54,6 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.HomeShortsAdapter;
 import braranix.futly.top.Adapters.home.JogosAdapter;
 import braranix.futly.top.Adapters.home.NewsDestaqueAdapter;
@@ -148,23 +147,7 @@ public class IndexFragment extends Fragment {
     private boolean isloadding = true;
     private boolean loadingPlus;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
     @Override
@@ -473,8 +456,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -932,8 +914,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -999,8 +980,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1127,8 +1107,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1216,8 +1195,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     /**
@@ -1430,8 +1408,7 @@ public class IndexFragment extends Fragment {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
 
     private void getLoadAD() {

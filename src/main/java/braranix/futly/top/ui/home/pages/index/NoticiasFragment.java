@@ -22,9 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -37,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.NewsDestaqueAdapter;
 import braranix.futly.top.Adapters.home.NewsTypeOneAdapter;
 import braranix.futly.top.Adapters.home.StoryListViewAdapter;
@@ -90,23 +89,7 @@ public class NoticiasFragment extends Fragment {
 
     private NewsDestaqueAdapter nDestaqueAdapter;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public View onCreateView(LayoutInflater li, ViewGroup vg, Bundle sav){
@@ -290,8 +273,7 @@ public class NoticiasFragment extends Fragment {
                 return headers;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
     public void getNews(){
         allPostsList = new ArrayList<>();
@@ -406,8 +388,7 @@ public class NoticiasFragment extends Fragment {
             }
         };
         // The Volley queue is created and started on the first call and reused afterwards.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
     public void getPlusNews() {
         // Fetches the page after lastIdPost and appends it to allPostsList through newsAdapter.
@@ -471,8 +452,7 @@ public class NoticiasFragment extends Fragment {
                 return headers;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(context).add(stringRequest);
     }
     private void getLoadAD(){
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -18,7 +18,6 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.JogosListAdapter;
 import braranix.futly.top.Models.AllJogos;
 import braranix.futly.top.R;
@@ -58,23 +58,7 @@ public class JogosFragment extends Fragment {
     private ArrayList<AllJogos> nextsJogosList;
     private ArrayList<AllJogos> ultimosJogosList;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
     @Override
@@ -404,8 +388,7 @@ public class JogosFragment extends Fragment {
 
 
         // The RequestQueue is built on the first call and reused by every fetch.
-        RequestQueue queue = getRequestQueue();
-        queue.add(jsonObjectRequest);
+        requestQueue.get(getContext()).add(jsonObjectRequest);
 
     }
 

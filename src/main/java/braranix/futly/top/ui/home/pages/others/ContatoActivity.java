@@ -13,9 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,6 +23,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
@@ -43,23 +42,7 @@ public class ContatoActivity extends AppCompatActivity {
     public String token;
     public List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,8 +153,7 @@ public class ContatoActivity extends AppCompatActivity {
         };
 
         // Every send uses the same request queue.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 }

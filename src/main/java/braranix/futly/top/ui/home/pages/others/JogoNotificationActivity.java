@@ -11,9 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,6 +19,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
 import braranix.futly.top.ui.home.pages.index.Article.Article;
@@ -62,23 +61,7 @@ public class JogoNotificationActivity extends AppCompatActivity {
     public boolean start;
     public int aba;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -332,7 +315,6 @@ public class JogoNotificationActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 }

@@ -21,12 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.gms.ads.AdError;
@@ -55,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.CommentsFeedAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -134,23 +133,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
      */
     public Boolean viewProgressBtn = false;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -528,7 +511,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                     return headers;
                 }
             };
-            getRequestQueue().add(jsonObjectRequest);
+            requestQueue.get(getApplicationContext()).add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -634,7 +617,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -713,7 +696,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -772,7 +755,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return params;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     public void getNews(String id) {
@@ -868,7 +851,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
                 return headers;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 

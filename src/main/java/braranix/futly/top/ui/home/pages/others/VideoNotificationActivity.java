@@ -18,9 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -39,6 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Explore.ShortAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
@@ -83,14 +82,7 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
      */
     private ArrayList<AllExoPlayer> exoPlayerItems = new ArrayList<>();
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -483,8 +475,7 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
             }
         };
 
-        RequestQueue queue = getRequestQueue();
-        queue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
 
     }
 
@@ -561,10 +552,6 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
                 item.exoPlayer.stop();
                 item.exoPlayer.clearMediaItems();
             }
-        }
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
         }
 
     }

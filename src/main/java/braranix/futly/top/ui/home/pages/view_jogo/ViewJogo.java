@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -44,6 +43,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.PageViewJogoAdapter;
 import braranix.futly.top.AppCompat;
 import braranix.futly.top.MainActivity;
@@ -119,23 +119,7 @@ public class ViewJogo extends AppCompat {
 
     private InterstitialAd interstitialAd;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -640,10 +624,10 @@ public class ViewJogo extends AppCompat {
             }
         };
         //Creating a Request Queue
-        RequestQueue requestQueue = getRequestQueue();
+        RequestQueue queue = requestQueue.get(getApplicationContext());
 
         //Adding request to the queue
-        requestQueue.add(mStringRequest);
+        queue.add(mStringRequest);
 
     }
 

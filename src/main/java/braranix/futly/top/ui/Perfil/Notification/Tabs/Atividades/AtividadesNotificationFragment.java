@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Perfil.NotificationsAdapter;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.AllAtividadesNotifications;
@@ -76,23 +75,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
     public List<AllPerfil> user;
     public View view;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -281,7 +264,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                 return hashMap;
             }
         };
-        getRequestQueue()
+        requestQueue.get(getContext())
                 .add(stringRequest);
     }
 
@@ -353,7 +336,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                 return hashMap;
             }
         };
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 
     @Override // braranix.futly.top.ui.Perfil.Notification.Tabs.AtividadesFragmentListener
@@ -448,7 +431,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                     return hashMap;
                 }
             };
-            getRequestQueue().add(stringRequest);
+            requestQueue.get(getContext()).add(stringRequest);
         }
     }
 }

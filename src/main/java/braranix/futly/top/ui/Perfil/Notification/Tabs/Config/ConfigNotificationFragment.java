@@ -15,11 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.HashMap;
@@ -30,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
@@ -45,23 +44,7 @@ public class ConfigNotificationFragment extends Fragment {
     public SharedPreferences appNotification,appInfo,langStorage;
     public List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Nullable
     @Override
@@ -311,7 +294,7 @@ public class ConfigNotificationFragment extends Fragment {
                 }
             };
             // The request queue is created on the first call and reused afterwards.
-            getRequestQueue().add(stringRequest);
+            requestQueue.get(getContext()).add(stringRequest);
         }catch (JSONException e){
             e.printStackTrace();
         }

@@ -35,12 +35,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.gms.ads.AdListener;
@@ -61,6 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Articles.ArticlesAdapter;
 import braranix.futly.top.Adapters.home.CommentsFeedAdapter;
@@ -197,23 +196,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
      */
     private Boolean isAdView = ApiServices.showAd;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -589,8 +572,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
                     return headers;
                 }
             };
-            RequestQueue requestQueue3 = getRequestQueue();
-            requestQueue3.add(jsonArrayRequest);
+            requestQueue.get(getApplicationContext()).add(jsonArrayRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             viewProgressBtn = false;
@@ -709,8 +691,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = getRequestQueue();
-        requestQueue3.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**
@@ -787,8 +768,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = getRequestQueue();
-        requestQueue3.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     public static String getDomainName(String url) throws URISyntaxException {
@@ -895,8 +875,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     private void getDataArticle() {
@@ -1165,8 +1144,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             }
         };
 
-        RequestQueue requestQueue3 = getRequestQueue();
-        requestQueue3.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
     }
 
     /**

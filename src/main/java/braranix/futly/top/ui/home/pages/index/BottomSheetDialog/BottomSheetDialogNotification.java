@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -29,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.SubTimesAdapter;
 import braranix.futly.top.Models.SubTimesAll;
 import braranix.futly.top.R;
@@ -48,23 +47,7 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
     public SubTimesAdapter subTimesAdapter;
     public ImageView closeModal;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -212,7 +195,6 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
             };
 
         // The queue is created on the first call and reused by each retry.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(urlString);
+        requestQueue.get(getContext()).add(urlString);
     }
 }

@@ -14,11 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -29,6 +27,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.ViewPagerTabelaMataMataAdapter;
 import braranix.futly.top.R;
 import braranix.futly.top.ui.home.pages.CustomViewPager;
@@ -54,23 +53,7 @@ public class TabelaMataMataPage extends AppCompatActivity {
     ArrayList <String> allTabelasTitleList;
     ArrayList allTabelas,allModel;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -142,8 +125,7 @@ public class TabelaMataMataPage extends AppCompatActivity {
                     return map;
                 }
             };
-            RequestQueue requestQueue = getRequestQueue();
-            requestQueue.add(request);
+            requestQueue.get(getApplicationContext()).add(request);
 
         });
 
@@ -285,7 +267,6 @@ public class TabelaMataMataPage extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(request);
+        requestQueue.get(getApplicationContext()).add(request);
     }
 }

@@ -15,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.Tabelas.PontosCorridosTableAdapter;
 import braranix.futly.top.Adapters.home.InfosAcessoAdapter;
 import braranix.futly.top.Models.AllInfosAcesso;
@@ -58,23 +57,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
     private ArrayList<TabelaPontosCorridos> allDadosTabelaList;
     private ArrayList<AllInfosAcesso> allInfosAcessoTabelaList;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -151,8 +134,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue requestQueue = getRequestQueue();
-            requestQueue.add(stringRequest);
+            requestQueue.get(getApplicationContext()).add(stringRequest);
         });
 
         recyclerTabela = (RecyclerView) findViewById(R.id.recyclerTabela);
@@ -339,7 +321,6 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
         };
 
         // The request queue is created on the first fetch and reused by every retry.
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(dataRequest);
+        requestQueue.get(getApplicationContext()).add(dataRequest);
     }
 }

@@ -17,9 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
@@ -31,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.home.EscalacaoOneAdapter;
 import braranix.futly.top.Adapters.home.EscalacaoTwoAdapter;
 import braranix.futly.top.Models.AllEscalacao;
@@ -61,23 +60,7 @@ public class Escalacao extends Fragment {
     public ArrayList<AllEscalacaoPositions> allEscalacaoOnePositionList, allEscalacaoTwoPositionList;
     public ArrayList<AllJogadoresEscalacao> allEscalacaoOneJogadoresList, allEscalacaoTwoJogadoresList;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     /**
      * The team names and logo URLs given here are what both panels show; the server response
@@ -374,6 +357,6 @@ public class Escalacao extends Fragment {
             }
         };
         // The request queue is created on the first call and reused afterwards.
-        getRequestQueue().add(stringRequest);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 }

@@ -18,9 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -33,6 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.viewjogo.TempoRealAdapter;
 import braranix.futly.top.Models.AllTempoReal;
 import braranix.futly.top.R;
@@ -62,23 +61,7 @@ public class TempoReal extends Fragment {
     public LinearLayout linearAllLoadingData;
     private SharedPreferences sharedPreferences;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     /**
      * idJogo selects the match in both request URLs. modoJogo "end" hides the loading-data
@@ -494,8 +477,7 @@ public class TempoReal extends Fragment {
             }
         };
 
-        RequestQueue rq = getRequestQueue();
-        rq.add(sr);
+        requestQueue.get(getContext()).add(sr);
     }
 
     /**
@@ -768,7 +750,6 @@ public class TempoReal extends Fragment {
             }
         };
 
-        RequestQueue rq = getRequestQueue();
-        rq.add(sr);
+        requestQueue.get(getContext()).add(sr);
     }
 }

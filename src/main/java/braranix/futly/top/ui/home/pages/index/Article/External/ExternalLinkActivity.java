@@ -27,12 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.gms.ads.AdListener;
@@ -52,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.home.CommentsFeedAdapter;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
@@ -119,23 +118,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
     private List<AllPerfil> user;
     public ActivityResultLauncher<Intent> resultActivityEdit;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -445,8 +428,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
                 };
             };
             // All requests share one Volley queue.
-            RequestQueue queue = getRequestQueue();
-            queue.add(request);
+            requestQueue.get(getApplicationContext()).add(request);
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(getApplicationContext(),getResources().getString(R.string.comments_create_error), Toast.LENGTH_LONG).show();
@@ -576,8 +558,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
             }
         };
 
-        RequestQueue queue = getRequestQueue();
-        queue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -658,8 +639,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
                 return params;
             }
         };
-        RequestQueue queue = getRequestQueue();
-        queue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -748,8 +728,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
 
         };
 
-        RequestQueue queue = getRequestQueue();
-        queue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 

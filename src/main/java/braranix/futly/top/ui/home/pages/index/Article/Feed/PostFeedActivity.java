@@ -31,12 +31,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.SkeletonScreen;
 import com.google.android.gms.ads.AdListener;
@@ -57,6 +55,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import braranix.futly.top.functions.ScreenRequestQueue;
 import braranix.futly.top.Adapters.AdapterCallback;
 import braranix.futly.top.Adapters.Articles.ArticlesAdapter;
 import braranix.futly.top.Adapters.home.CommentsFeedAdapter;
@@ -146,23 +145,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
 
     private List<AllPerfil> user;
 
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
-        }
-        return requestQueue;
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
+    private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -517,8 +500,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             };
 
             // Criar request queue para enviar a requisição
-            RequestQueue queue = getRequestQueue();
-            queue.add(jsonObjectRequest);
+            requestQueue.get(getApplicationContext()).add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -651,8 +633,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
     public void getPlusComments(){
@@ -742,8 +723,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -858,8 +838,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
 
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-        requestQueue.add(stringRequest);
+        requestQueue.get(getApplicationContext()).add(stringRequest);
 
     }
 
@@ -1250,8 +1229,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             }
         };
         // add Fila
-        RequestQueue queue = getRequestQueue();
-        queue.add( stringRequest );
+        requestQueue.get(getApplicationContext()).add( stringRequest );
     }
 
 
