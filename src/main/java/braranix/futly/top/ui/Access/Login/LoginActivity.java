@@ -390,31 +390,19 @@ public class LoginActivity extends AppCompatActivity {
                         String message = jsonObject.getString("message");
 
                         Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
-                        PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
-                        perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
-                        viewProgressBtn = false;
-                        txtBtn.setVisibility(View.VISIBLE);
-                        progressBarBtn.setVisibility(View.GONE);
+                        activationFailed();
 
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
-                perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
-                viewProgressBtn = false;
-                txtBtn.setVisibility(View.VISIBLE);
-                progressBarBtn.setVisibility(View.GONE);
+                activationFailed();
 
             }
         }, error -> {
             error.printStackTrace();
             Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
-            PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
-            perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
-            viewProgressBtn = false;
-            txtBtn.setVisibility(View.VISIBLE);
-            progressBarBtn.setVisibility(View.GONE);
+            activationFailed();
         }){
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
@@ -425,6 +413,15 @@ public class LoginActivity extends AppCompatActivity {
         };
 
         requestQueue.add(stringRequest);
+    }
+
+    /** The activation failed: the stored, not yet active user goes and the login button works again. */
+    private void activationFailed() {
+        PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
+        perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+        viewProgressBtn = false;
+        txtBtn.setVisibility(View.VISIBLE);
+        progressBarBtn.setVisibility(View.GONE);
     }
 
     public Boolean verify(){
