@@ -109,6 +109,9 @@ public class CropperActivity extends AppCompatActivity {
             // (0), with the Throwable under "error".
             setResult(-2, cropIntent);
             finish();
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 }
