@@ -1618,6 +1618,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 JSONArray postagens = new JSONArray(response);
 
                 if(postagens.length() > 0){
+                    this.article.clear();
 
                     for(int i=0;i<postagens.length();i++){
                         JSONObject feed = postagens.getJSONObject(i);
@@ -1829,7 +1830,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                     closeModalButton.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            bottomSheetDialog.hide();
+                                            bottomSheetDialog.dismiss();
                                         }
                                     });
 
@@ -1855,7 +1856,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
                                             Toast.makeText(v.getContext(), getResources().getString(R.string.not_receive_notification)+" "+nameUserPost, Toast.LENGTH_LONG).show();
 
-                                            bottomSheetDialog.hide();
+                                            bottomSheetDialog.dismiss();
                                         }
                                     });
 
@@ -1879,7 +1880,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
 
                                             Toast.makeText(v.getContext(), getResources().getString(R.string.receive_notification)+" "+nameUserPost, Toast.LENGTH_LONG).show();
-                                            bottomSheetDialog.hide();
+                                            bottomSheetDialog.dismiss();
                                         }
                                     });
 
@@ -1909,7 +1910,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
 
                                             isFollow[0] = false;
 
-                                            bottomSheetDialog.hide();
+                                            bottomSheetDialog.dismiss();
                                         }
                                     });
 
