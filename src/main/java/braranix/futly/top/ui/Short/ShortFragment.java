@@ -732,7 +732,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                                 // is still added, so callers can rely on one item whenever
                                 // "article" was present.
                                 articlePost.setTitleArticle("");
-                                articlePost.setTitleArticle("");
+                                articlePost.setDescArticle("");
                                 articlePost.setCoverArticle("");
                                 articlePost.setLinkExternal("");
                                 articlePost.setIdPost("");
@@ -787,6 +787,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                     viewPager.setAdapter(shortAdapter);
 
                     searchShotsProgress.setVisibility(View.GONE);
+                    layoutError.setVisibility(View.GONE);
 
                     // The refresh spinner is stopped on success, parse failure and network failure
                     // alike, so a pull-to-refresh never stays spinning.
