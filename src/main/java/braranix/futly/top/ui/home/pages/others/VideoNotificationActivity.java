@@ -398,7 +398,7 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
 
                         } else {
                             articlePost.setTitleArticle("");
-                            articlePost.setTitleArticle("");
+                            articlePost.setDescArticle("");
                             articlePost.setCoverArticle("");
                             articlePost.setLinkExternal("");
                             articlePost.setIdPost("");
@@ -444,6 +444,7 @@ public class VideoNotificationActivity extends AppCompatActivity implements Adap
                 shortAdapter.setCallback(this);
                 viewPager.setAdapter(shortAdapter);
                 searchShotsProgress.setVisibility(View.GONE);
+                layoutError.setVisibility(View.GONE);
                 // Stops the pull-to-refresh spinner. It is also called when the load did not come
                 // from a swipe.
                 refreshLayout.setRefreshing(false);
