@@ -328,6 +328,7 @@ public class ShortViewActivity extends AppCompatActivity implements AdapterCallb
                         viewPager.setAdapter(shortAdapter);
 
                         searchShotsProgress.setVisibility(View.GONE);
+                        layoutError.setVisibility(View.GONE);
                         refreshLayout.setRefreshing(false);
 
                     } catch (JSONException e) {
