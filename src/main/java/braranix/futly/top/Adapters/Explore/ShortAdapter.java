@@ -1946,7 +1946,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                         }
                                     }else {
                                         allArticlePost.setTitleArticle("");
-                                        allArticlePost.setTitleArticle("");
+                                        allArticlePost.setDescArticle("");
                                         allArticlePost.setCoverArticle("");
                                         allArticlePost.setLinkExternal("");
                                         allArticlePost.setIdPost("");
