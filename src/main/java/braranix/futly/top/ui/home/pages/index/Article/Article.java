@@ -541,7 +541,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             Map<String, String> headers = new HashMap<String, String>();
             // Reads the token from the first stored profile. The click handler sends only after
             // checkUserLogin succeeds.
-            headers.put("x-access-token", user.get(0).getToken());
+            headers.put("x-access-token", new PerfilDAO(this).getUser().get(0).getToken());
             JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.POST, "https://api.matchfeed.example/v1/feed/texto/", jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
@@ -1114,6 +1114,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
                 getComments();
 
                 allArticle.setVisibility(View.VISIBLE);
+                layoutAllArticle.setVisibility(View.VISIBLE);
 
                 skeletonScreen.hide();
             } catch (JSONException e) {
