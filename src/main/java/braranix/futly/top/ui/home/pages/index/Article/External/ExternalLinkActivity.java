@@ -314,11 +314,11 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
             imgUserProfileComment.setImageResource(R.drawable.default_user);
         }
 
-        // Guests get a login alert, and empty text gets a toast. Text is checked untrimmed here
-        // but trimmed when sent, so a whitespace-only comment passes this check.
+        // Guests get a login alert, and empty text gets a toast. Text is checked trimmed here, as
+        // it is sent, so a whitespace-only comment also gets the toast.
         sendComment.setOnClickListener(view -> {
             if (perfilDAO.checkUserLogin()){
-                if (txtAddComment.getText().toString().isEmpty()){
+                if (txtAddComment.getText().toString().trim().isEmpty()){
                     Toast.makeText(this, getResources().getString(R.string.txt_algo), Toast.LENGTH_LONG).show();
                 }else{
                     if (!viewProgressBtn){
@@ -339,9 +339,11 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
                 // Fires only when scrolled exactly to the bottom: scrollY must equal content
                 // height minus viewport height, for example 2400 - 1600 = 800. isloading is true
                 // only after a full page, so getPlusComments is never reached before getComments
-                // has set commentsFeedAdapter and lastIdPost.
+                // has set commentsFeedAdapter and lastIdPost. It stays false while a page is on
+                // its way.
                 if (scrollY == ( scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight())) {
                     if (isloading){
+                        isloading = false;
                         getPlusComments();
                     }
                 }
@@ -388,9 +390,9 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
             postData.put("article", postDataArticle.toString());
 
             final Map headers = new HashMap();
-            // user.get(0) is safe here only because the click handler calls this method just when
-            // checkUserLogin() is true. For guests, user is an empty list.
-            headers.put("x-access-token", user.get(0).getToken());
+            // The click handler calls this method only when checkUserLogin() is true. The user is
+            // read again, as a guest may have logged in since the screen opened.
+            headers.put("x-access-token", new PerfilDAO(this).getUser().get(0).getToken());
 
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
@@ -631,6 +633,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
 
         }, error -> {
             error.printStackTrace();
+            isloading = true;
         }){
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
