@@ -464,7 +464,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
             // informar o Headers
             Map<String, String> headers = new HashMap<String, String>();
             // ADD TOKEN
-            headers.put("x-access-token",  user.get(0).getToken() );
+            headers.put("x-access-token",  new PerfilDAO(this).getUser().get(0).getToken() );
             // Criar um Request
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                     Request.Method.POST,
@@ -730,6 +730,9 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
     public static String getDomainName(String url) throws URISyntaxException {
         URI uri = new URI(url);
         String domain = uri.getHost();
+        if (domain == null) {
+            throw new URISyntaxException(url, "No host");
+        }
         return domain.startsWith("www.") ? domain.substring(4) : domain;
     }
 
