@@ -137,6 +137,7 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
                                 layoutLoadding.setVisibility(View.GONE);
                                 layoutError.setVisibility(View.GONE);
                                 layoutNotData.setVisibility(View.VISIBLE);
+                                return;
                             }
 
                             // Each entry needs "_id", "name" and "avatar.original"; one missing
