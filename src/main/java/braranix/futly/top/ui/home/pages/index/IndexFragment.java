@@ -471,7 +471,8 @@ public class IndexFragment extends Fragment {
      * Loads the preview of the championship in campeonato, in the stored language ("pt" by
      * default). It fills the games carousel, then either the knockout phase or the points table.
      * getSocial is called exactly once on every path: at the end of the knockout branch before its
-     * return, at the end of the table branch, in the catch and in the error listener.
+     * return, at the end of the table branch, when there is no championship, in the catch and in
+     * the error listener.
      */
     public void getJogosAndTables() {
 
@@ -688,6 +689,13 @@ public class IndexFragment extends Fragment {
                             // game.
                             viewPagerJogos.setCurrentItem(1, false);
                             layoutJogosHome.setVisibility(View.VISIBLE);
+
+                            // Without a championship there is no table to describe.
+                            if(allTabelasUrlList.isEmpty()) {
+                                layoutTablesHome.setVisibility(View.GONE);
+                                getSocial();
+                                return;
+                            }
 
                             // A knockout phase that has a "jogos" array takes precedence over
                             // "table". A phase without "jogos" falls through to the points table
@@ -1053,7 +1061,7 @@ public class IndexFragment extends Fragment {
                             lastIdPost = jObj.getString("_id");
 
                             JSONObject jsonObjectPosts;
-                            for (int j = 4; j < jArray.length(); j++) {
+                            for (int j = jArray.length() > 3 ? 4 : 0; j < jArray.length(); j++) {
                                 jsonObjectPosts = jArray.getJSONObject(j);
                                 AllNews newsModel = new AllNews();
                                 newsModel.set_id(jsonObjectPosts.getString("_id"));
@@ -1143,29 +1151,32 @@ public class IndexFragment extends Fragment {
                             else isloadding = false;
 
                             JSONObject jsonObjectNews;
+                            // A malformed post is skipped; the rest of the page is still added.
                             for (int i = 0; i < jsonArray.length(); i++) {
+                                try {
+                                    jsonObjectNews = jsonArray.getJSONObject(i);
+                                    AllNews mModel = new AllNews();
+                                    mModel.set_id(jsonObjectNews.getString("_id"));
+                                    mModel.setDate(jsonObjectNews.getString("date"));
+                                    mModel.setTitle(jsonObjectNews.getString("title"));
+                                    mModel.setDescription(jsonObjectNews.getString("description"));
+                                    if(jsonObjectNews.has("cover")) {
+                                        mModel.setCover(jsonObjectNews.getString("cover"));
+                                    } else {
+                                        mModel.setCover("");
+                                    }
+                                    mModel.setLink(jsonObjectNews.getString("urlReal"));
+                                    mModel.setNumView(jsonObjectNews.getInt("numView"));
+                                    if(jsonObjectNews.has("linkExternal")) {
+                                        mModel.setLinkExternal(jsonObjectNews.getString("linkExternal"));
+                                    } else {
+                                        mModel.setLinkExternal("");
+                                    }
 
-                                jsonObjectNews = jsonArray.getJSONObject(i);
-                                AllNews mModel = new AllNews();
-                                mModel.set_id(jsonObjectNews.getString("_id"));
-                                mModel.setDate(jsonObjectNews.getString("date"));
-                                mModel.setTitle(jsonObjectNews.getString("title"));
-                                mModel.setDescription(jsonObjectNews.getString("description"));
-                                if(jsonObjectNews.has("cover")) {
-                                    mModel.setCover(jsonObjectNews.getString("cover"));
-                                } else {
-                                    mModel.setCover("");
+                                    newsModel.add(mModel);
+                                } catch (JSONException ex) {
+                                    ex.printStackTrace();
                                 }
-                                mModel.setLink(jsonObjectNews.getString("urlReal"));
-                                mModel.setNumView(jsonObjectNews.getInt("numView"));
-                                if(jsonObjectNews.has("linkExternal")) {
-                                    mModel.setLinkExternal(jsonObjectNews.getString("linkExternal"));
-                                } else {
-                                    mModel.setLinkExternal("");
-                                }
-
-                                newsModel.add(mModel);
-
                             }
                             // Appends to the list that was handed to newsAdapter in getNews, then
                             // asks the adapter to redraw.
@@ -1177,6 +1188,7 @@ public class IndexFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressBar.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -1207,7 +1219,7 @@ public class IndexFragment extends Fragment {
 
         allTabelasList = new ArrayList<>();
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, sharedPreferences.getString("apiEsporte", "")+"/times/"+sharedPreferences.getString("idTimeApi","")+"/preview?campeonato="+allTabelasUrlList.get(indexTabela),
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, sharedPreferences.getString("apiEsporte", "")+"/times/"+sharedPreferences.getString("idTimeApi","")+"/preview?campeonato="+allTabelasUrlList.get(indexTabela)+"&language="+SharePrefsLang.getString("lang", "pt"),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
