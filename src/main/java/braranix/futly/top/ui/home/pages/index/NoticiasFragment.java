@@ -329,10 +329,10 @@ public class NoticiasFragment extends Fragment {
                         // The cursor for the next page is the last post's id. An empty array makes
                         // getJSONObject(-1) throw, and the error layout is shown.
                         lastIdPost = jsonArrayAllPosts.getJSONObject(jsonArrayAllPosts.length()-1).getString("_id");
-                        // The list starts at index 4 whatever the count, so posts 0–3 never appear
-                        // in it. With 12 posts, 4 are featured and 8 are listed. With 3 posts,
-                        // neither section gets any.
-                        for (int i = 4; i < jsonArrayAllPosts.length(); i++) {
+                        // The list starts at index 4 when posts 0–3 were featured, else at 0.
+                        // With 12 posts, 4 are featured and 8 are listed. With 3 posts, all 3 are
+                        // listed.
+                        for (int i = jsonArrayAllPosts.length() > 3 ? 4 : 0; i < jsonArrayAllPosts.length(); i++) {
                             JSONObject jsonObjectAllposts = jsonArrayAllPosts.getJSONObject(i);
 
                             AllNews allListAllNews = new AllNews();
