@@ -325,8 +325,8 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
 
         sendComment.setOnClickListener(view -> {
             if(perfilDAO.checkUserLogin()){
-                // The emptiness check is on the raw text, while sendCommentFeed sends it trimmed.
-                if(txtAddComment.getText().toString().isEmpty()){
+                // The emptiness check is on the trimmed text, the same text sendCommentFeed sends.
+                if(txtAddComment.getText().toString().trim().isEmpty()){
                     Toast.makeText(this, getResources().getString(R.string.txt_algo), Toast.LENGTH_LONG).show();
                 }else{
                     // viewProgressBtn stays true while a send is in flight, so repeated taps don't
@@ -448,7 +448,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
 
     /**
      * Posts the comment as a feed item tied to this post. It is reached only from the send button
-     * when a user is logged in, so user.get(0) exists.
+     * when a user is logged in, who is read again as they may have logged in after the screen opened.
      */
     private void sendCommentFeed(){
         // Lock sending and swap the icon for a spinner until the request ends. Every exit path
@@ -480,7 +480,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
             object.put("article", json.toString());
 
             Map<String, String> headers = new HashMap<String, String>();
-            headers.put("x-access-token", user.get(0).getToken());
+            headers.put("x-access-token", new PerfilDAO(this).getUser().get(0).getToken());
 
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.feedservice.example/v1/feed/texto/", object,
                     new Response.Listener<JSONObject>() {
