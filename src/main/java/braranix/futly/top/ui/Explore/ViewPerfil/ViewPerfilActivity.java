@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -533,7 +534,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                         // The link appends the profile id and name as query parameters. It is
                         // copied to the clipboard, not sent through a share sheet.
                         String a = getResources().getString(R.string.share_perfil) + " " + name + getResources().getString(R.string.share_post_2) + " ";
-                        String text = a + "https://play.google.com/store/apps/details?id=brsoccertv.futly.top" + "&idUser=" + id + "&name=" + name;
+                        String text = a + "https://play.google.com/store/apps/details?id=brsoccertv.futly.top" + "&idUser=" + id + "&name=" + Uri.encode(name);
 
                         ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("", text);
@@ -897,6 +898,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
                         layoutAllUser.setVisibility(View.GONE);
                         layoutUserDelete.setVisibility(View.VISIBLE);
                         optsUserBlock.setVisibility(View.GONE);
+                        layoutLoadding.setVisibility(View.GONE);
+                        skeletonScreen.hide();
                     }
 
                     // A notification is marked visible only when the screen came from one. This
@@ -971,6 +974,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
+                txt_BTN_Seguir.setVisibility(View.VISIBLE);
+                progress_seguir.setVisibility(View.GONE);
             }
         }, new com.android.volley.Response.ErrorListener() {
             @Override
@@ -1027,6 +1032,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
                 }
+                txt_BTN_Deixar_Seguir.setVisibility(View.VISIBLE);
+                progress_deixar_seguir.setVisibility(View.GONE);
             }
         }, new com.android.volley.Response.ErrorListener() {
             @Override
