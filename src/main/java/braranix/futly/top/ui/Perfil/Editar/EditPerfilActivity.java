@@ -234,8 +234,9 @@ public class EditPerfilActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network and HTTP failures are only logged; the user gets no feedback.
+                // Network and HTTP failures are logged and shown to the user.
                 error.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
@@ -301,6 +302,7 @@ public class EditPerfilActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
