@@ -77,7 +77,10 @@ public class EditNameActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace()) {
+                error -> {
+                    error.printStackTrace();
+                    new AlertControllerEdit().showAlert(this, "Alerta", getResources().getString(R.string.not_net));
+                }) {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
