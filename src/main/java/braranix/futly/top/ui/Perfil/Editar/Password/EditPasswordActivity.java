@@ -78,7 +78,10 @@ public class EditPasswordActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 },
-                error -> error.printStackTrace()) {
+                error -> {
+                    error.printStackTrace();
+                    new AlertControllerEdit().showAlert(this, "Alerta", getResources().getString(R.string.not_net));
+                }) {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
