@@ -58,9 +58,9 @@ public class EditUsernameActivity extends AppCompatActivity {
     }
 
     public Boolean checkData() {
-        // Only an empty field is rejected here; surrounding spaces are trimmed later, when the
+        // An empty or blank field is rejected here; surrounding spaces are trimmed later, when the
         // value is sent.
-        if(txtNewUsernameUser.getText().toString().isEmpty()) {
+        if(txtNewUsernameUser.getText().toString().trim().isEmpty()) {
             new AlertControllerEdit().showAlert(this, "Alerta", getResources().getString(R.string.all_data));
             return false;
         } else
@@ -99,8 +99,9 @@ public class EditUsernameActivity extends AppCompatActivity {
 
                 },
                 error -> {
-                    // Network errors are only logged; the user sees nothing.
+                    // Network errors are logged and shown to the user.
                     error.printStackTrace();
+                    new AlertControllerEdit().showAlert(this, "Alerta", getResources().getString(R.string.not_net));
 
                 }) {
 
