@@ -93,6 +93,7 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
                     showPhoto();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.lbl_error), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -158,9 +159,13 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_att_comment), Toast.LENGTH_SHORT).show();
                     }
                 },
-                error -> error.printStackTrace()) {
+                error -> {
+                    error.printStackTrace();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
+                }) {
 
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
@@ -199,8 +204,12 @@ public class PhotoPerfilEditActivity extends AppCompatActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_att_comment), Toast.LENGTH_SHORT).show();
             }
-        }, Throwable::printStackTrace) {
+        }, error -> {
+            error.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_net), Toast.LENGTH_SHORT).show();
+        }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> headers = new HashMap<>();
