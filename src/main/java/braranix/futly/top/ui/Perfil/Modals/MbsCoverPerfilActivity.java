@@ -102,10 +102,9 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
         }
 
         this.linearOpt2.setOnClickListener(view -> {
-            // The request runs asynchronously, so "delete" reaches the parent and the sheet closes
-            // before the server answers.
+            // The request runs asynchronously, so the sheet closes before the server answers and
+            // "delete" reaches the parent only once the server confirms it.
             this.deletePhoto();
-            mbs.callbackMethod("delete", "");
             this.dismiss();
         });
 
@@ -135,6 +134,7 @@ public class MbsCoverPerfilActivity extends BottomSheetDialogFragment {
                         // time the sheet opens.
                         perfilDAO.editOne(this.user.get(0).getId() ,"avatar", "");
                         Toast.makeText(context, context.getResources().getString(R.string.foto_perfil_removida), Toast.LENGTH_SHORT).show();
+                        mbs.callbackMethod("delete", "");
 
                     }else{
                         String message = jsonObject.getString("message");
