@@ -244,4 +244,21 @@ public class NewsJobsTest {
         Article third = Robolectric.buildActivity(Article.class, open).setup().get();
         assertTrue(AppRun.idleUntil(10000, () -> third.findViewById(R.id.txtNotComments).getVisibility() == View.VISIBLE));
     }
+
+    /** A guest reading an article logs in and then comments: the comment goes out as the new user. */
+    @Test
+    public void aGuestWhoLogsInWhileReadingAnArticleCanComment() {
+        Intent open = new Intent(context, Article.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("idPost", "64b1a0c0e4b0a1b2c3d4f010").putExtra("method", "post")
+                .putExtra("title", "").putExtra("cover", "").putExtra("urlPost", "")
+                .putExtra("description", "").putExtra("numView", "0");
+        Article article = Robolectric.buildActivity(Article.class, open).setup().get();
+        RecyclerView comments = article.findViewById(R.id.comments_list);
+        AppRun.idle(1000);
+
+        register("visitante" + System.nanoTime() % 100000);
+        ((EditText) article.findViewById(R.id.txtAddComment)).setText("Cheguei agora e já comento.");
+        article.findViewById(R.id.sendComment).performClick();
+        assertTrue(AppRun.idleUntil(10000, () -> count(comments) == 1));
+    }
 }
