@@ -48,8 +48,8 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
     public ImageView imgGoBackPage;
 
     /**
-     * Set to false once a page comes back with fewer than 25 items. While false, reaching the
-     * bottom requests nothing more.
+     * Set to false once a page comes back with fewer than 25 items, or empty. While false,
+     * reaching the bottom requests nothing more.
      */
     private boolean isloadding = true;
     private boolean loadingPlus;
@@ -214,9 +214,9 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
     }
 
     public void getPlus() {
-        // Each call starts a new list that holds only the page fetched here, and that list becomes
-        // the adapter's data.
-        allUsersList = new ArrayList<>();
+        // Each call starts a new list that holds the items already shown plus the page fetched
+        // here, and that list becomes the adapter's data.
+        allUsersList = new ArrayList<>(allUsersList);
         loadingPlus = true;
         final ArrayList<AllUsers> pageList = allUsersList;
         // lastId is the "_id" of the last item of the most recent full page.
@@ -237,8 +237,8 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
                                 txtEndData.setVisibility(View.VISIBLE);
                             }
                         } else {
-                            // An empty page shows the end-of-list text. isloadding is left as it
-                            // was.
+                            // An empty page shows the end-of-list text and ends paging.
+                            isloadding = false;
                             progressBarPage.setVisibility(View.GONE);
                             txtEndData.setVisibility(View.VISIBLE);
                         }
