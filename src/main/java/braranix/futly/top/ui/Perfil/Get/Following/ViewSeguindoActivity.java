@@ -231,9 +231,9 @@ public class ViewSeguindoActivity extends AppCompatActivity {
 
     public void getPlus(){
 
-        // A new list is created here, so the adapter built below receives only the entries of this
-        // page.
-        this.allUsersList = new ArrayList();
+        // A new list is created here from the entries already shown, so the adapter built below
+        // receives those entries and this page's.
+        this.allUsersList = new ArrayList(this.allUsersList);
         loadingPlus = true;
         final ArrayList<AllUsers> pageList = this.allUsersList;
         // lastId is the _id of the final entry of the previous full page.
@@ -256,7 +256,9 @@ public class ViewSeguindoActivity extends AppCompatActivity {
                         txtEndData.setVisibility(View.VISIBLE);
                     }
                 }else{
-                    // An empty page shows the end footer. The loop below then adds nothing.
+                    // An empty page shows the end footer and ends paging. The loop below then adds
+                    // nothing.
+                    isloadding = false;
                     progressBarPage.setVisibility(View.GONE);
                     txtEndData.setVisibility(View.VISIBLE);
                 }
