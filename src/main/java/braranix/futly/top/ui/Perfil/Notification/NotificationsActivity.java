@@ -167,7 +167,7 @@ public class NotificationsActivity extends AppCompatActivity {
             closeModalBottom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
@@ -190,7 +190,7 @@ public class NotificationsActivity extends AppCompatActivity {
                         fragment.onLinearLayoutClicked("edit");
                     }
 
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
@@ -204,7 +204,7 @@ public class NotificationsActivity extends AppCompatActivity {
                         fragment.onLinearLayoutClicked("remove");
                     }
 
-                    bottomSheetDialog.hide();
+                    bottomSheetDialog.dismiss();
                 }
             });
 
