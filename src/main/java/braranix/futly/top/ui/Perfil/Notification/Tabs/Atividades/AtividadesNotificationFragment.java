@@ -49,7 +49,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
     public ArrayList<AllAtividadesNotifications> allDataArrayList;
     /**
      * True while another page may exist; the bottom-of-scroll fetch runs only when it is true.
-     * Only the response handlers set it.
+     * The scroll handler clears it while a page request is pending; the response handlers set it.
      */
     public Boolean isLoading;
     /**
@@ -146,11 +146,12 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
             @Override
             public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Reached the bottom of the list: load the next page
-                if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight() && AtividadesNotificationFragment.this.isLoading) {
+                if (scrollY == nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight() && Boolean.TRUE.equals(AtividadesNotificationFragment.this.isLoading)) {
                     // The bottom is where scrollY equals content height minus viewport height,
                     // e.g. 2400 - 800 = 1600.
                     AtividadesNotificationFragment.this.txtEndResults.setVisibility(8);
                     AtividadesNotificationFragment.this.searchNewPosts.setVisibility(0);
+                    AtividadesNotificationFragment.this.isLoading = false;
                     AtividadesNotificationFragment.this.getPlusData();
                 }
             }
@@ -270,8 +271,8 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
 
     /**
      * Fetches the page after lastIdPost and appends it to the current list. An empty page ends
-     * paging and shows txtEndResults. A failure also shows txtEndResults but leaves isLoading
-     * true, so a later scroll to the bottom asks again.
+     * paging and shows txtEndResults. A failure also shows txtEndResults and sets isLoading back
+     * to true, so a later scroll to the bottom asks again.
      */
     public void getPlusData() {
         // Method 0 is GET; the cursor is the _id of the last item already held.
@@ -319,6 +320,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                     e.printStackTrace();
                     AtividadesNotificationFragment.this.txtEndResults.setVisibility(View.VISIBLE);
                     AtividadesNotificationFragment.this.searchNewPosts.setVisibility(View.GONE);
+                    AtividadesNotificationFragment.this.isLoading = true;
                 }
             }
         }, new Response.ErrorListener() {
@@ -327,6 +329,7 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
                 volleyError.printStackTrace();
                 AtividadesNotificationFragment.this.txtEndResults.setVisibility(View.VISIBLE);
                 AtividadesNotificationFragment.this.searchNewPosts.setVisibility(View.GONE);
+                AtividadesNotificationFragment.this.isLoading = true;
             }
         }) {
             @Override
@@ -347,8 +350,10 @@ public class AtividadesNotificationFragment extends Fragment implements Atividad
             this.layoutNotData = (LinearLayout) this.view.findViewById(R.id.layoutNotData);
             this.layoutAll.setVisibility(View.GONE);
             this.layoutNotData.setVisibility(View.VISIBLE);
-            this.allDataArrayList = new ArrayList<>();
-            this.notificationsAdapter.notifyDataSetChanged();
+            this.allDataArrayList.clear();
+            if (this.notificationsAdapter != null) {
+                this.notificationsAdapter.notifyDataSetChanged();
+            }
         } else if (str.equals("edit")) {
             this.layoutAll = (LinearLayout) this.view.findViewById(R.id.layoutAll);
             this.layoutError = (LinearLayout) this.view.findViewById(R.id.layoutError);
