@@ -119,7 +119,7 @@ public class ContatoActivity extends AppCompatActivity {
                 JSONObject jsonObject = new JSONObject(response);
 
                 // A reply without "status" gets no feedback. Unparsable bodies and network errors
-                // are only logged.
+                // are logged and reported with a toast.
                 if (jsonObject.has("status")) {
 
                     if (jsonObject.getBoolean("status")) {
@@ -133,8 +133,12 @@ public class ContatoActivity extends AppCompatActivity {
 
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
+                Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_send_contato), Toast.LENGTH_SHORT).show();
             }
-        }, e -> e.printStackTrace()) {
+        }, e -> {
+            e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.error_send_contato), Toast.LENGTH_SHORT).show();
+        }) {
             @Override
             public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String, String> params = new HashMap<>();
