@@ -233,8 +233,8 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
 
     /**
      * Fetches the app configuration and stores it (MainActivity calls it too when
-     * aplication/dateEnter is 0). done gets true once it is stored and false on a network error;
-     * a reply that does not parse only logs.
+     * aplication/dateEnter is 0). done gets true once it is stored and false on a network error
+     * or a reply that does not parse.
      */
     public static void getDataServer(Context context, Response.Listener<Boolean> done){
         SharedPreferences langPreferences = context.getSharedPreferences("LANG", MODE_PRIVATE);
@@ -332,6 +332,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        done.onResponse(false);
                     }
                 }, e -> {
                     e.printStackTrace();
@@ -375,8 +376,11 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             startActivity(intent);
         }
         // Reached for any code, and an unknown code only closes the sheet. bottomSheet is assigned
-        // only when the sheet was opened from btn_select_idioma.
-        bottomSheet.dismiss();
+        // only when the sheet was opened from btn_select_idioma; a sheet restored after a rotation
+        // dismisses itself after calling here.
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
     }
 
     @Override
