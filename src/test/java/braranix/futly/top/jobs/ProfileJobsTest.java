@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -175,5 +176,40 @@ public class ProfileJobsTest {
         AppRun.idle(300);
         assertEquals(R.id.home, turned.binding.bottomNavigation.getSelectedItemId());
         assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
+    }
+
+    /** The profile of a user who is gone shows only the deleted-user notice, no loading. */
+    @Test
+    public void aGoneUsersProfileShowsOnlyTheDeletedNotice() {
+        Intent open = new Intent(context, ViewPerfilActivity.class).putExtra("id", "665a0000000000000000ffff").putExtra("name", "Sem Nome");
+        ViewPerfilActivity perfil = Robolectric.buildActivity(ViewPerfilActivity.class, open).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> perfil.layoutUserDelete.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, perfil.layoutLoadding.getVisibility());
+    }
+
+    /** Scrolled to the end of one's followers, a next page joins the rows shown; an empty one leaves them. */
+    @Test
+    public void theNextPageOfFollowersJoinsTheRowsShown() throws Exception {
+        AllPerfil me = AppRun.register("pag");
+        for (int i = 0; i < 26; i++) {
+            if (i == 25) assertEquals(25, scrolledToTheEnd(me).allUsersList.size());
+            JSONObject fan = otherUserRegisters("pg");
+            assertTrue(otherUser("users/follow", fan.getString("token"), form("idUser", me.getIdUser()), null).getBoolean("status"));
+        }
+        ViewSeguidoresActivity followers = scrolledToTheEnd(me);
+        assertEquals(26, followers.allUsersList.size());
+        assertEquals(26, count(followers.dataRecyclerView));
+    }
+
+    private ViewSeguidoresActivity scrolledToTheEnd(AllPerfil me) {
+        Intent open = new Intent(context, ViewSeguidoresActivity.class)
+                .putExtra("idUser", me.getIdUser()).putExtra("type", "my").putExtra("token", me.getToken());
+        ViewSeguidoresActivity followers = Robolectric.buildActivity(ViewSeguidoresActivity.class, open).setup().get();
+        assertTrue(AppRun.idleUntil(10000, () -> followers.layoutAll.getVisibility() == View.VISIBLE));
+        AppRun.layOutInFull(followers.dataRecyclerView);
+        NestedScrollView scroll = followers.findViewById(R.id.scrollPage);
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        assertTrue(AppRun.idleUntil(10000, () -> followers.txtEndData.getVisibility() == View.VISIBLE));
+        return followers;
     }
 }
