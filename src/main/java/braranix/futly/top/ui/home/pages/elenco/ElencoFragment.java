@@ -114,10 +114,13 @@ public class ElencoFragment extends Fragment {
         }, 250);
     }
     public void getElencos(){
+        // A fetch posted before the fragment left its activity has no context to run with.
+        if (getContext() == null) return;
         // The swipe spinner stops as soon as a fetch starts. From here on, the loading layout is
         // the only progress indicator.
         refreshLayout.setRefreshing(false);
         allElencoList = new ArrayList<>();
+        final ArrayList<AllElenco> callList = allElencoList;
 
         // The URL is rebuilt from stored preferences on every call, so changed values apply on the
         // next refresh. With apiEsporte A, idTimeApi 7 and no saved language, it is
@@ -125,6 +128,8 @@ public class ElencoFragment extends Fragment {
         final StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 sharedPreferences.getString("apiEsporte","")+"/times/"+sharedPreferences.getString("idTimeApi","")+"/elenco?language="+SharePrefsLang.getString("lang","pt"),
                 response -> {
+                    // A reply to an earlier fetch is dropped.
+                    if (getContext() == null || callList != allElencoList) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
@@ -132,11 +137,12 @@ public class ElencoFragment extends Fragment {
                         // missing key or a value that is not an array throws JSONException, and
                         // the catch below swaps loading for the error layout.
                         JSONArray jsonArrayElenco = new JSONArray(jsonObject.getString("elenco"));
-                        // An empty array switches loading to the no-data layout. The loop below
-                        // then adds nothing.
+                        // An empty array switches loading to the no-data layout and the handler
+                        // stops there.
                         if(jsonArrayElenco.length() == 0) {
                             layoutLoading.setVisibility(View.GONE);
                             layoutNotData.setVisibility(View.VISIBLE);
+                            return;
                         }
 
                         for (int i=0; i < jsonArrayElenco.length(); i++) {
