@@ -155,13 +155,16 @@ public class JogosFragment extends Fragment {
      * response and error callbacks on the main thread.
      */
     public void getJogos() {
+        // A fetch posted before the fragment left its activity has no context to run with.
+        if (getContext() == null) return;
         // The swipe spinner is cleared as soon as the request starts. From then on, layoutLoading
         // is the only progress indication.
         refreshLayout.setRefreshing(false);
         // Fresh lists are created on every call, so a retry or refresh replaces the previous
-        // results instead of appending to them.
+        // results instead of appending to them. A response to an earlier call is dropped.
         nextsJogosList = new ArrayList<>();
         ultimosJogosList = new ArrayList<>();
+        final ArrayList<AllJogos> callNexts = nextsJogosList;
 
         // The URL is built from stored prefs: base "apiEsporte", team "idTimeApi", and "lang",
         // which defaults to "pt". With base "B", team "7" and no stored language, it becomes
@@ -169,6 +172,7 @@ public class JogosFragment extends Fragment {
         StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, //tipo de método da requisicao
                 sharedPreferences.getString("apiEsporte", "") + "/jogos/resume?idTime="+sharedPreferences.getString("idTimeApi", "")+"&language="+SharePrefsLang.getString("lang", "pt"),                //url da requisicao
                 response -> {
+                    if (callNexts != nextsJogosList) return;
 
                     // parse the string to json object
                     try {
