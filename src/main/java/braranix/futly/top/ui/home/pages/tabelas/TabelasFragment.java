@@ -115,6 +115,8 @@ public class TabelasFragment extends Fragment {
     }
 
     public void getTabelas(){
+        // A fetch posted before the fragment left its activity has no context to run with.
+        if (getContext() == null) return;
         // The swipe spinner is stopped at once. layoutLoading is the progress indicator while the
         // request runs.
         refreshLayout.setRefreshing(false);
@@ -125,18 +127,18 @@ public class TabelasFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getContext() == null) return;
                         try {
                             // keep only the outermost JSON object of the body
                             response = response.substring(response.indexOf("{"), response.lastIndexOf("}") + 1);
 
                             JSONObject object = new JSONObject(response);
                             JSONArray json = object.getJSONArray("campeonatos");
-                            // An empty list shows layoutNotData. The loop then runs zero times,
-                            // and the code below still sets an empty adapter and makes layoutAll
-                            // visible.
+                            // An empty list shows layoutNotData and the handler stops there.
                             if(json.length() == 0){
                                 layoutLoading.setVisibility(View.GONE);
                                 layoutNotData.setVisibility(View.VISIBLE);
+                                return;
                             }
 
                             for (int i = 0; i < json.length(); i++) {
@@ -158,9 +160,9 @@ public class TabelasFragment extends Fragment {
                             layoutLoading.setVisibility(View.GONE);
                             layoutAll.setVisibility(View.VISIBLE);
 
-                        } catch (JSONException e) {
-                            // Malformed JSON or a missing campeonatos array ends here. The user
-                            // retries through btn_verif_intern or a swipe.
+                        } catch (JSONException | StringIndexOutOfBoundsException e) {
+                            // Malformed JSON, a body without braces or a missing campeonatos array
+                            // ends here. The user retries through btn_verif_intern or a swipe.
                             e.printStackTrace();
                             layoutLoading.setVisibility(View.GONE);
                             layoutError.setVisibility(View.VISIBLE);
