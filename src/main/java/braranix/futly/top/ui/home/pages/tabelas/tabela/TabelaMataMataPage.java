@@ -103,9 +103,10 @@ public class TabelaMataMataPage extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                         }
                     } catch (JSONException e) {
-                        // A reply that is not the expected JSON is only logged, and no toast is
-                        // shown.
+                        // A reply that is not the expected JSON is logged and shows the same
+                        // toast as a failed request.
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -175,7 +176,6 @@ public class TabelaMataMataPage extends AppCompatActivity {
                             String type = cam.getString("type");
                             JSONObject jsTit = new JSONObject(table.getString("model"));
 
-                            int index = 0;
                             // Each key of table.model names a phase object inside table. Tabs
                             // appear in the order keys() yields.
                             Iterator<String> myIterator = jsTit.keys();
@@ -191,7 +191,7 @@ public class TabelaMataMataPage extends AppCompatActivity {
                                     // reads by position, with allTabelasTitleList kept alongside.
                                     allModel.add(jsTit.getString(key));
 
-                                    String title = table.getJSONObject(key).getString("name");
+                                    String title = allTabAux.getString("name");
                                     TabLayout.Tab first = tabLayout.newTab();
                                     first.setText(title);
                                     tabLayout.addTab(first);
@@ -200,7 +200,7 @@ public class TabelaMataMataPage extends AppCompatActivity {
                                     // tab opens. If no key matches it, indexAtual keeps its
                                     // earlier value.
                                     if(table.has("faseAtual")){
-                                        if(table.getString("faseAtual").equals(key)) indexAtual = index;
+                                        if(table.getString("faseAtual").equals(key)) indexAtual = allTabelas.size();
                                     }else{
                                         indexAtual = 0;
                                     }
@@ -208,8 +208,6 @@ public class TabelaMataMataPage extends AppCompatActivity {
                                     allTabelas.add(allTabAux);
 
                                 }catch (JSONException ex){}
-                                // index advances for every model key, skipped ones included.
-                                index++;
                             }
 
                             layoutLoadding.setVisibility(View.GONE);
