@@ -113,6 +113,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -289,6 +290,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
                 if (jsonArrayTimes.length() == 0){
                     layoutLoadding.setVisibility(View.GONE);
                     layoutNotData.setVisibility(View.VISIBLE);
+                    return;
                 }
 
 
