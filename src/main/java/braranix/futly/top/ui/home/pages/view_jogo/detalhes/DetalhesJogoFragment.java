@@ -228,6 +228,7 @@ public class DetalhesJogoFragment extends Fragment {
 
                             // PEGAR DATA E OHORAJOGO
                             if (objAll.has("date_confront")) {
+                                layoutDataJogo.setVisibility(View.VISIBLE);
                                 JSONObject jsonData = new JSONObject(objAll.getString("date_confront"));
                                 txtDataJogo.setText(jsonData.getString("date") + " - " + jsonData.getString("hours"));
                             } else {
@@ -236,6 +237,7 @@ public class DetalhesJogoFragment extends Fragment {
 
                             // PEGAR MATERIA COM TITULO E LINK E IMAGEM
                             if (objAll.has("article")) {
+                                layoutNewsJogo.setVisibility(View.VISIBLE);
                                 JSONObject jsonNews = new JSONObject(objAll.getString("article"));
 
                                 txtTitleNewsJogo.setText(jsonNews.getString("title"));
@@ -264,6 +266,7 @@ public class DetalhesJogoFragment extends Fragment {
 
                             // PEGAR STREAMINGS
                             if (objAll.has("streamings")) {
+                                layoutLivesJogo.setVisibility(View.VISIBLE);
                                 JSONArray jsonStreamings = new JSONArray(objAll.getString("streamings"));
 
                                 // A fresh list is built on every response, so a refresh replaces
@@ -294,12 +297,14 @@ public class DetalhesJogoFragment extends Fragment {
 
                             // PEGAR ESTADIO JOGOO
                             if (objAll.has("estadio")) {
+                                layoutEstadioJogo.setVisibility(View.VISIBLE);
                                 JSONObject jsonEstadio = new JSONObject(objAll.getString("estadio"));
                                 txtEstadioJogo.setText(jsonEstadio.getString("name"));
 
                                 // A missing or empty address hides only the address line. The
                                 // stadium name is still shown.
                                 if (jsonEstadio.has("address") && jsonEstadio.getString("address").length() != 0) {
+                                    txtLocalEstadioJogo.setVisibility(View.VISIBLE);
                                     txtLocalEstadioJogo.setText(jsonEstadio.getString("address"));
                                 } else {
                                     txtLocalEstadioJogo.setText("");
@@ -311,6 +316,7 @@ public class DetalhesJogoFragment extends Fragment {
 
                             // PEGAR CAMPEONATO QUE PERTENCE
                             if (objAll.has("campeonato")) {
+                                layoutCampeonatoJogo.setVisibility(View.VISIBLE);
                                 JSONObject jsonCamp = new JSONObject(objAll.getString("campeonato"));
                                 txtCampeonatoJogo.setText(jsonCamp.getString("full_name"));
                                 titleCamp = jsonCamp.getString("full_name");
