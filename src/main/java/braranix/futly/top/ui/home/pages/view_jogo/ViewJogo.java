@@ -596,6 +596,7 @@ public class ViewJogo extends AppCompat {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                         }
                     }
                 }, new Response.ErrorListener() {
