@@ -86,6 +86,14 @@ public class GamesJobsTest {
         assertTrue(count(next) > 0);
         assertTrue(count(past) > 0);
 
+        // Refreshed again while a refresh is on its way: each game is still listed once.
+        int nextShown = count(next), pastShown = count(past);
+        games.getJogos();
+        games.getJogos();
+        AppRun.idle(1500);
+        assertEquals(nextShown, count(next));
+        assertEquals(pastShown, count(past));
+
         // The last game played opens with its four pages.
         tap(row(past, 0).findViewById(R.id.linearViewJogo));
         Intent open = shadowOf(main[0]).getNextStartedActivity();
