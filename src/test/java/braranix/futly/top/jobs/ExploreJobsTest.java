@@ -180,7 +180,17 @@ public class ExploreJobsTest {
             shadowOf(post).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("idCover", Uri.fromFile(picture).toString()));
             shadowOf(Looper.getMainLooper()).idle();
 
-            // ... which goes to the cropper; uCrop writes the cropped image where it was asked to.
+            // ... which goes to the cropper. Backing out of uCrop closes it; the image is picked again.
+            runFor(post, CropperActivity.class, cropper -> {
+                ShadowActivity.IntentForResult crop = shadowOf(cropper).getNextStartedActivityForResult();
+                shadowOf(cropper).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+            });
+            post.findViewById(R.id.addCoverPostBTN).performClick();
+            ShadowActivity.IntentForResult again = shadowOf(post).getNextStartedActivityForResult();
+            shadowOf(post).receiveResult(again.intent, Activity.RESULT_OK, new Intent().putExtra("idCover", Uri.fromFile(picture).toString()));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // This time uCrop writes the cropped image where it was asked to.
             runFor(post, CropperActivity.class, cropper -> {
                 ShadowActivity.IntentForResult crop = shadowOf(cropper).getNextStartedActivityForResult();
                 assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
