@@ -32,7 +32,7 @@ import braranix.futly.top.ui.Access.Login.Recover.RecoverAccessActivity;
 import braranix.futly.top.ui.Access.Register.RegisterActivity;
 import braranix.futly.top.ui.Perfil.PerfilFragment;
 
-/** Job 2: log in, register and recover a password, from the profile tab's buttons. */
+/** Log in, register and recover a password, from the profile tab's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessJobsTest {
 

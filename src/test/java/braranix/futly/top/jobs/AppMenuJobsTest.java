@@ -42,7 +42,7 @@ import braranix.futly.top.ui.home.pages.others.PoliticaPageActivity;
 import braranix.futly.top.ui.home.pages.others.SelectLanguageActivity;
 import braranix.futly.top.ui.home.pages.others.TermosUsoPageActivity;
 
-/** Jobs 15 (language) and 16 (the app menu), from the home tab's toolbar. */
+/** The language and the app menu, from the home tab's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class AppMenuJobsTest {
 

@@ -66,8 +66,8 @@ import braranix.futly.top.ui.Others.CropperActivity;
 import braranix.futly.top.ui.Short.ShortFragment;
 
 /**
- * Job 9 (issue 10): the Explore feed; creating a text, a cover and a short post and editing each;
- * deleting; comments off and on. Also issue 9's PostShortActivity slips (exit value and title).
+ * The Explore feed; creating a text, a cover and a short post and editing each;
+ * deleting; comments off and on. Also PostShortActivity's exit value and title.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -226,7 +226,7 @@ public class ExploreJobsTest {
         assertEquals("Festa na arquibancada lotada", item(again, 0).getContent());
     }
 
-    /** Also issue 9: the default exit value is "linkOpen", and a picked exit keeps its title. */
+    /** The default exit value is "linkOpen", and a picked exit keeps its title. */
     @Test
     public void shortWithALinkAndAPickedExitIsPostedAndEditedWithThatExit() {
         register("Caio");

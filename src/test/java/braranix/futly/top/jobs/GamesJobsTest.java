@@ -46,7 +46,7 @@ import braranix.futly.top.ui.home.pages.view_jogo.escalacao.Escalacao;
 import braranix.futly.top.ui.home.pages.view_jogo.estatisticas.Estatisticas;
 import braranix.futly.top.ui.home.pages.view_jogo.temporeal.TempoReal;
 
-/** Jobs 6 and 7 of issue 10: games, and the tables with the squad, from the home tab's pages. */
+/** Games, and the tables with the squad, from the home tab's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesJobsTest {
 

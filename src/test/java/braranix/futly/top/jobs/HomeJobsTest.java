@@ -34,7 +34,7 @@ import braranix.futly.top.ui.home.pages.index.BottomSheetDialog.BottomSheetDialo
 import braranix.futly.top.ui.home.pages.others.VideoNotificationActivity;
 import braranix.futly.top.ui.home.pages.view_jogo.ViewJogo;
 
-/** Jobs 3 and 8 of issue 10: the home page and the team sub-topic picker, from MainActivity's home tab. */
+/** The home page and the team sub-topic picker, from MainActivity's home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -51,7 +51,7 @@ import braranix.futly.top.ui.home.pages.index.Article.External.ExternalLinkActiv
 import braranix.futly.top.ui.home.pages.index.Storys.StoryViewActivity;
 import braranix.futly.top.ui.home.pages.others.PostNotificationActivity;
 
-/** Jobs 4 and 5 of issue 10: reading news, and comments on an article. */
+/** Reading news, and comments on an article. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 

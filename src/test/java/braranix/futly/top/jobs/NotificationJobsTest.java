@@ -38,7 +38,7 @@ import braranix.futly.top.ui.Perfil.Notification.Tabs.Config.ConfigNotificationF
 import braranix.futly.top.ui.Perfil.PerfilFragment;
 
 /**
- * Job 13 of issue 10: the notifications a second user's follow and like create, opened from the
+ * The notifications a second user's follow and like create, opened from the
  * profile tab's bell: the list, a tap that opens its target and marks it seen, "mark all seen",
  * "delete all"; and the settings switches logged in (kept by the server) and logged out.
  */

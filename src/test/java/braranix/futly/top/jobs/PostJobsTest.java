@@ -53,8 +53,8 @@ import braranix.futly.top.ui.Explore.Post.Texto.PostTextoActivity;
 import braranix.futly.top.ui.Explore.Publicacao.ViewPublicacaoActivity;
 
 /**
- * Job 10 (issue 10): a post seen by another user: like, comment, answer, likes count, follow and
- * per-user notifications, report post and user, block. Also issue 9's ViewPublicacaoActivity slips
+ * A post seen by another user: like, comment, answer, likes count, follow and
+ * per-user notifications, report post and user, block. Also ViewPublicacaoActivity
  * (the push launch with idPostagem, deleting an album post).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +185,7 @@ public class PostJobsTest {
         assertEquals(blocked.getString(R.string.post_i_block), blocked.txtTextBlock.getText().toString());
     }
 
-    /** Issue 9: launched from a push (extra idPostagem, as FirebaseServices builds it) the post still loads. */
+    /** Launched from a push (extra idPostagem, as FirebaseServices builds it) the post still loads. */
     @Test
     public void aPostOpenedFromAPushLoads() {
         Intent push = new Intent(context(), ViewPublicacaoActivity.class).putExtra("idPostagem", "665b00000000000000000001");
@@ -194,7 +194,7 @@ public class PostJobsTest {
         assertTrue(view.txtPostContent.getText().toString().startsWith("Que vitória!"));
     }
 
-    /** Issue 9: an album photo post is deleted through feed/delete/album/<id>. */
+    /** An album photo post is deleted through feed/delete/album/<id>. */
     @Test
     public void anAlbumPostIsDeletedFromItsScreen() throws Exception {
         register("Hugo");

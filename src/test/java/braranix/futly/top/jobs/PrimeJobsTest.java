@@ -33,7 +33,7 @@ import braranix.futly.top.ui.Prime.PrimeActivity;
 import braranix.futly.top.ui.home.HomeFragment;
 
 /**
- * Job 14 of issue 10: Prime opens from the app menu (option 6, the plan dialog, "assinar"). Play
+ * Prime opens from the app menu (option 6, the plan dialog, "assinar"). Play
  * Billing cannot reach Google Play here, so the purchase query answers unavailable: the screen
  * stays unpaid, nothing records a purchase, and ads stay on; the backend's seed account,
  * recovered, is not Prime.

@@ -45,7 +45,7 @@ import braranix.futly.top.ui.Perfil.PerfilFragment;
 import braranix.futly.top.ui.home.HomeFragment;
 
 /**
- * Job 12 of issue 10: another user's profile with its three tabs, their followers and following,
+ * Another user's profile with its three tabs, their followers and following,
  * and removing a follower from one's own list.
  */
 @RunWith(RobolectricTestRunner.class)

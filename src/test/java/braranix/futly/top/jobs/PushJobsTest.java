@@ -27,7 +27,7 @@ import braranix.futly.top.ui.home.pages.others.PostNotificationActivity;
 import braranix.futly.top.ui.home.pages.others.VideoNotificationActivity;
 
 /**
- * Job 17 of issue 10: each FCM click action becomes a notification whose tap opens its screen
+ * Each FCM click action becomes a notification whose tap opens its screen
  * with the push's id; in the background the system starts the same screen through the
  * click_action filter in the manifest.
  */

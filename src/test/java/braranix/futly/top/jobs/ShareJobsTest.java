@@ -42,7 +42,7 @@ import braranix.futly.top.ui.home.HomeFragment;
 import braranix.futly.top.ui.home.pages.tabelas.tabela.TabelaPontosCorridosPage;
 
 /**
- * Job 19 of issue 10: the share controls of a post, its comment and answer, a game, a table and a
+ * The share controls of a post, its comment and answer, a game, a table and a
  * short each get a link from the backend replacement and hand it on (share sheet or clipboard);
  * the link leads back to that content.
  */

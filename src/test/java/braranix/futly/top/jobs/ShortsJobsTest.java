@@ -51,7 +51,7 @@ import braranix.futly.top.ui.Explore.Short.ShortViewActivity;
 import braranix.futly.top.ui.Short.ShortFragment;
 
 /**
- * Job 11 (issue 10): the shorts feed with like, comments, view count and report, and deleting
+ * The shorts feed with like, comments, view count and report, and deleting
  * one's own short. ExoPlayer can't play a video under Robolectric, so the view is reported the way
  * the player's callback does it once a fifth of the video has played.
  */
@@ -142,7 +142,7 @@ public class ShortsJobsTest {
         assertEquals("1 " + main.getString(R.string.view_short), text(row((RecyclerView) again.viewPager.getChildAt(0), i), R.id.txtNumView));
     }
 
-    /** Issue 17: a tap on a long caption shows it in full, also after the next short was shown. */
+    /** A tap on a long caption shows it in full, also after the next short was shown. */
     @Test
     public void aLongCaptionOpensInFullAfterTheNextShortWasShown() {
         register("Lara");

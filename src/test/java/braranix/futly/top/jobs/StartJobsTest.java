@@ -40,7 +40,7 @@ import braranix.futly.top.ui.home.HomeFragment;
 import braranix.futly.top.ui.home.pages.others.NotInternetActivity;
 import braranix.futly.top.ui.welcome.WelcomeActivity;
 
-/** Jobs 1 (first run) and 18 (no connection at start), from the launcher on. */
+/** The first run and no connection at start, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
