@@ -232,15 +232,15 @@ public final class BackendServer {
         Deflater deflater = new Deflater();
         deflater.setInput(raw.toByteArray());
         deflater.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
+        ByteArrayOutputStream deflated = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
+        while (!deflater.finished()) deflated.write(buf, 0, deflater.deflate(buf));
         deflater.end();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         byte[] ihdr = {0, 0, (byte) (w >> 8), (byte) w, 0, 0, (byte) (h >> 8), (byte) h, 8, 2, 0, 0, 0};
         chunk(png, "IHDR", ihdr);
-        chunk(png, "IDAT", z.toByteArray());
+        chunk(png, "IDAT", deflated.toByteArray());
         chunk(png, "IEND", new byte[0]);
         return png.toByteArray();
     }
