@@ -97,8 +97,8 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
     }
 
     public void init() {
-        txtBtn = (TextView) findViewById(R.id.txtBtn);
-        progressBarBtn = (ProgressBar) findViewById(R.id.progressBarBtn);
+        txtBtn = findViewById(R.id.txtBtn);
+        progressBarBtn = findViewById(R.id.progressBarBtn);
         progressBarBtn.setVisibility(View.GONE);
 
         dialog = new ProgressDialog(this);
@@ -119,27 +119,27 @@ public class EditCoverActivity extends AppCompatActivity implements MBS_post_Int
         isDown = feed.getDown();
         isArticle = feed.getArticle();
 
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
-        txtContent = (EditText) findViewById(R.id.txtContent);
-        switchActive = (Switch) findViewById(R.id.switchActive);
-        switchLikes = (Switch) findViewById(R.id.switchLikes);
-        switchComments = (Switch) findViewById(R.id.switchComments);
-        switchDowns = (Switch) findViewById(R.id.switchDowns);
-        switchShares = (Switch) findViewById(R.id.switchShares);
-        switchLinks = (Switch) findViewById(R.id.switchLinks);
-        layoutLinks = (LinearLayout) findViewById(R.id.layoutLinks);
-        layoutAddLinkUrl = (LinearLayout) findViewById(R.id.layoutAddLinkUrl);
-        layoutLinkAdd = (LinearLayout) findViewById(R.id.layoutLinkAdd);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
+        txtContent = findViewById(R.id.txtContent);
+        switchActive = findViewById(R.id.switchActive);
+        switchLikes = findViewById(R.id.switchLikes);
+        switchComments = findViewById(R.id.switchComments);
+        switchDowns = findViewById(R.id.switchDowns);
+        switchShares = findViewById(R.id.switchShares);
+        switchLinks = findViewById(R.id.switchLinks);
+        layoutLinks = findViewById(R.id.layoutLinks);
+        layoutAddLinkUrl = findViewById(R.id.layoutAddLinkUrl);
+        layoutLinkAdd = findViewById(R.id.layoutLinkAdd);
 
-        txtNewLink = (EditText) findViewById(R.id.txtNewLink);
-        btnAddLink = (LinearLayout) findViewById(R.id.btnAddLink);
+        txtNewLink = findViewById(R.id.txtNewLink);
+        btnAddLink = findViewById(R.id.btnAddLink);
 
-        layoutLinkView = (LinearLayout) findViewById(R.id.layoutLinkView);
-        imgPostPhoto = (ImageView) findViewById(R.id.imgPostPhoto);
-        btnOptionsLink = (ImageView) findViewById(R.id.btnOptionsLink);
-        txtPostTitle = (TextView) findViewById(R.id.txtPostTitle);
-        txtPostDesc = (TextView) findViewById(R.id.txtPostDesc);
-        btn_att_feed = (LinearLayout) findViewById(R.id.btn_att_feed);
+        layoutLinkView = findViewById(R.id.layoutLinkView);
+        imgPostPhoto = findViewById(R.id.imgPostPhoto);
+        btnOptionsLink = findViewById(R.id.btnOptionsLink);
+        txtPostTitle = findViewById(R.id.txtPostTitle);
+        txtPostDesc = findViewById(R.id.txtPostDesc);
+        btn_att_feed = findViewById(R.id.btn_att_feed);
 
         // -1 is Activity.RESULT_OK, so leaving is also reported as OK. The caller must read
         // "status" (false here) to tell it apart from a save.
