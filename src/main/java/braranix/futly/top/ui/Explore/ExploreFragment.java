@@ -696,7 +696,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
         // NoAnimationItemAnimator replaces the default item animator on this list.
         recyclerData.setItemAnimator(animator);
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipePage);
+        refreshLayout = view.findViewById(R.id.swipePage);
         // A pull to refresh clears the error and empty layouts, shows the list area without the
         // page spinner, and reloads from the first page.
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
