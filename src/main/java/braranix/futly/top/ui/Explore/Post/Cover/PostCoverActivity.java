@@ -106,22 +106,22 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
     }
 
     public void init() {
-        txtBtn = (TextView) findViewById(R.id.txtBtn);
-        progressBarBtn = (ProgressBar) findViewById(R.id.progressBarBtn);
+        txtBtn = findViewById(R.id.txtBtn);
+        progressBarBtn = findViewById(R.id.progressBarBtn);
         progressBarBtn.setVisibility(View.GONE);
 
         dialog = new ProgressDialog(this);
         dialog.setCancelable(false);
 
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
         imgGoBackPage.setOnClickListener((View v) -> super.onBackPressed());
 
-        btn_save = (LinearLayout) findViewById(R.id.btn_save);
-        txtAddTextAndCoverPost = (EditText) findViewById(R.id.txtAddTitleCover);
-        addCoverPostBTN = (LinearLayout) findViewById(R.id.addCoverPostBTN);
-        selectedCoverGalleryPost = (RelativeLayout) findViewById(R.id.selectedCoverGalleryPost);
-        coverGalleryPost = (ImageView) findViewById(R.id.coverGalleryPost);
-        closeCoverGalleryPost = (ImageView) findViewById(R.id.closeCoverGalleryPost);
+        btn_save = findViewById(R.id.btn_save);
+        txtAddTextAndCoverPost = findViewById(R.id.txtAddTitleCover);
+        addCoverPostBTN = findViewById(R.id.addCoverPostBTN);
+        selectedCoverGalleryPost = findViewById(R.id.selectedCoverGalleryPost);
+        coverGalleryPost = findViewById(R.id.coverGalleryPost);
+        closeCoverGalleryPost = findViewById(R.id.closeCoverGalleryPost);
 
         addCoverPostBTN.setVisibility(View.VISIBLE);
         selectedCoverGalleryPost.setVisibility(View.GONE);
@@ -226,26 +226,26 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
 
 
         // Links
-        layoutLinks = (LinearLayout) findViewById(R.id.layoutLinks);
+        layoutLinks = findViewById(R.id.layoutLinks);
         layoutLinks.setVisibility(View.VISIBLE);
-        switchLinks = (Switch) findViewById(R.id.switchLinks);
-        switchLikes = (Switch) findViewById(R.id.switchLikes);
-        switchComments = (Switch) findViewById(R.id.switchComments);
-        switchShares = (Switch) findViewById(R.id.switchShares);
-        switchDowns = (Switch) findViewById(R.id.switchDowns);
-        layoutLinkAdd = (LinearLayout) findViewById(R.id.layoutLinkAdd);
-        layoutAddLinkUrl = (LinearLayout) findViewById(R.id.layoutAddLinkUrl);
-        layoutLinkView = (LinearLayout) findViewById(R.id.layoutLinkView);
+        switchLinks = findViewById(R.id.switchLinks);
+        switchLikes = findViewById(R.id.switchLikes);
+        switchComments = findViewById(R.id.switchComments);
+        switchShares = findViewById(R.id.switchShares);
+        switchDowns = findViewById(R.id.switchDowns);
+        layoutLinkAdd = findViewById(R.id.layoutLinkAdd);
+        layoutAddLinkUrl = findViewById(R.id.layoutAddLinkUrl);
+        layoutLinkView = findViewById(R.id.layoutLinkView);
 
         layoutLinkAdd.setVisibility(View.GONE);
         layoutAddLinkUrl.setVisibility(View.GONE);
         layoutLinkView.setVisibility(View.GONE);
 
-        imgPostPhoto = (ImageView) findViewById(R.id.imgPostPhoto);
-        txtPostTitle = (TextView) findViewById(R.id.txtPostTitle);
-        txtPostDesc = (TextView) findViewById(R.id.txtPostDesc);
+        imgPostPhoto = findViewById(R.id.imgPostPhoto);
+        txtPostTitle = findViewById(R.id.txtPostTitle);
+        txtPostDesc = findViewById(R.id.txtPostDesc);
 
-        btnOptionsLink = (ImageView) findViewById(R.id.btnOptionsLink);
+        btnOptionsLink = findViewById(R.id.btnOptionsLink);
         btnOptionsLink.setOnClickListener((View v) -> {
             MbsEditLink modal = new MbsEditLink(PostCoverActivity.this);
             modal.show(getSupportFragmentManager(), "ModalBottomSheet");
@@ -306,8 +306,8 @@ public class PostCoverActivity extends AppCompatActivity implements MBS_post_Int
                     }
                 });
 
-        btnAddLink = (LinearLayout) findViewById(R.id.btnAddLink);
-        txtNewLink = (TextView) findViewById(R.id.txtNewLink);
+        btnAddLink = findViewById(R.id.btnAddLink);
+        txtNewLink = findViewById(R.id.txtNewLink);
         btnAddLink.setOnClickListener((View v) -> {
             // The emptiness check is on the trimmed text, so whitespace alone shows the prompt.
             if (!txtNewLink.getText().toString().trim().isEmpty()) {
