@@ -296,27 +296,27 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
         sharedPreferences = getSharedPreferences("notificationUser", Context.MODE_PRIVATE);
 
         //layouts
-        layoutAlbum = (LinearLayout) findViewById(R.id.layoutAlbum);
+        layoutAlbum = findViewById(R.id.layoutAlbum);
         layoutAlbum.setVisibility(View.GONE);
 
-        layoutViewCover = (LinearLayout) findViewById(R.id.layoutViewCover);
+        layoutViewCover = findViewById(R.id.layoutViewCover);
 
         layoutAll = findViewById(R.id.layoutAll);
         layoutAll.setVisibility(View.VISIBLE);
         layoutViewCover.setVisibility(View.GONE);
-        userChecked = (ImageView) findViewById(R.id.userChecked);
+        userChecked = findViewById(R.id.userChecked);
         userChecked.setVisibility(View.GONE);
-        coverView = (ImageView) findViewById(R.id.coverView);
-        closeImage = (ImageView) findViewById(R.id.closeImage);
+        coverView = findViewById(R.id.coverView);
+        closeImage = findViewById(R.id.closeImage);
         closeImage.setOnClickListener(v -> {
             layoutAll.setVisibility(View.VISIBLE);
             layoutViewCover.setVisibility(View.GONE);
         });
 
         blurLayout = findViewById(R.id.blurLayout);
-        layoutBtnFollow = (LinearLayout) findViewById(R.id.layoutBtnFollow);
-        notificationIcon = (ImageView) findViewById(R.id.notificationIcon);
-        titleFollow = (TextView) findViewById(R.id.titleFollow);
+        layoutBtnFollow = findViewById(R.id.layoutBtnFollow);
+        notificationIcon = findViewById(R.id.notificationIcon);
+        titleFollow = findViewById(R.id.titleFollow);
 
         this.layoutPostPublic = findViewById(R.id.layoutPostPublic);
 
@@ -1179,7 +1179,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
         );
 
 
-        this.downImage      = (LinearLayout) findViewById(R.id.downImage);
+        this.downImage      = findViewById(R.id.downImage);
         downImage.setOnClickListener(v -> {
             // Requests WRITE_EXTERNAL_STORAGE with request code 1. The download only runs when
             // permission is already granted at tap time.
