@@ -153,26 +153,26 @@ public class ViewPerfilActivity extends AppCompatActivity {
 
         // Both alternate layouts start hidden, so nothing but the loading state shows before the
         // response arrives.
-        layoutUserBlock = (LinearLayout) findViewById(R.id.layoutUserBlock);
+        layoutUserBlock = findViewById(R.id.layoutUserBlock);
         layoutUserBlock.setVisibility(View.GONE);
 
-        layoutUserDelete = (LinearLayout) findViewById(R.id.layoutUserDelete);
+        layoutUserDelete = findViewById(R.id.layoutUserDelete);
         layoutUserDelete.setVisibility(View.GONE);
 
-        imgGoBackPageDelete = (ImageView) findViewById(R.id.imgGoBackPageDelete);
+        imgGoBackPageDelete = findViewById(R.id.imgGoBackPageDelete);
         // Calls AppCompatActivity's onBackPressed directly, skipping any override in this class.
         imgGoBackPageDelete.setOnClickListener(v -> {
             super.onBackPressed();
         });
 
-        imgGoBackPageBlock = (ImageView) findViewById(R.id.imgGoBackPageBlock);
+        imgGoBackPageBlock = findViewById(R.id.imgGoBackPageBlock);
         imgGoBackPageBlock.setOnClickListener(v -> {
             super.onBackPressed();
         });
 
-        txtTolbarTitleBlock = (TextView) findViewById(R.id.txtTolbarTitleBlock);
+        txtTolbarTitleBlock = findViewById(R.id.txtTolbarTitleBlock);
 
-        optsUserBlock = (LinearLayout) findViewById(R.id.optsUserBlock);
+        optsUserBlock = findViewById(R.id.optsUserBlock);
         // Options sheet for the blocked view. It shares its layout with the normal options sheet
         // but keeps only option 4 (unblock). Guests get a login alert instead.
         optsUserBlock.setOnClickListener(v -> {
@@ -180,7 +180,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 BottomSheetDialog mbsOptsUser = new BottomSheetDialog(v.getContext());
                 mbsOptsUser.setContentView(R.layout.mbs_opts_user);
                 mbsOptsUser.setCanceledOnTouchOutside(true);
-                ImageView closeModalBottom = (ImageView) mbsOptsUser.findViewById(R.id.closeModalBottom);
+                ImageView closeModalBottom = mbsOptsUser.findViewById(R.id.closeModalBottom);
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -188,18 +188,18 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt1 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt1);
+                LinearLayout linearOpt1 = mbsOptsUser.findViewById(R.id.linearOpt1);
                 // Share, report and block are hidden here, because this sheet is only reached from
                 // the blocked view.
                 linearOpt1.setVisibility(View.GONE);
 
-                LinearLayout linearOpt2 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt2);
+                LinearLayout linearOpt2 = mbsOptsUser.findViewById(R.id.linearOpt2);
                 linearOpt2.setVisibility(View.GONE);
 
-                LinearLayout linearOpt3 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt3);
+                LinearLayout linearOpt3 = mbsOptsUser.findViewById(R.id.linearOpt3);
                 linearOpt3.setVisibility(View.GONE);
 
-                LinearLayout linearOpt4 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt4);
+                LinearLayout linearOpt4 = mbsOptsUser.findViewById(R.id.linearOpt4);
                 linearOpt4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -231,34 +231,34 @@ public class ViewPerfilActivity extends AppCompatActivity {
         });
 
         //Views BLOCK
-        txtBlock = (TextView) findViewById(R.id.txtBlock);
-        layoutSeguindoBlock = (LinearLayout) findViewById(R.id.layoutSeguindoBlock);
-        numberSeguindoBlock = (TextView) findViewById(R.id.numberSeguindoBlock);
-        imgPerfilUserBlock = (CircleImageView) findViewById(R.id.imgPerfilUserBlock);
-        layoutSeguidoresBlock = (LinearLayout) findViewById(R.id.layoutSeguidoresBlock);
-        numberSeguidoresBlock = (TextView) findViewById(R.id.numberSeguidoresBlock);
-        txtNameUserBlock = (TextView) findViewById(R.id.txtNameUserBlock);
-        btnCheckedBlock = (ImageView) findViewById(R.id.btnCheckedBlock);
-        txtUsernameBlock = (TextView) findViewById(R.id.txtUsernameBlock);
+        txtBlock = findViewById(R.id.txtBlock);
+        layoutSeguindoBlock = findViewById(R.id.layoutSeguindoBlock);
+        numberSeguindoBlock = findViewById(R.id.numberSeguindoBlock);
+        imgPerfilUserBlock = findViewById(R.id.imgPerfilUserBlock);
+        layoutSeguidoresBlock = findViewById(R.id.layoutSeguidoresBlock);
+        numberSeguidoresBlock = findViewById(R.id.numberSeguidoresBlock);
+        txtNameUserBlock = findViewById(R.id.txtNameUserBlock);
+        btnCheckedBlock = findViewById(R.id.btnCheckedBlock);
+        txtUsernameBlock = findViewById(R.id.txtUsernameBlock);
 
         // Default button state: block is offered and unblock is hidden. getUser_2 swaps them when
         // the profile says "blocked".
-        btn_block_user = (LinearLayout) findViewById(R.id.btn_block_user);
+        btn_block_user = findViewById(R.id.btn_block_user);
         btn_block_user.setVisibility(View.VISIBLE);
 
-        progress_block = (ProgressBar) findViewById(R.id.progress_block);
+        progress_block = findViewById(R.id.progress_block);
         progress_block.setVisibility(View.GONE);
 
-        btn_desblock_user = (LinearLayout) findViewById(R.id.btn_desblock_user);
+        btn_desblock_user = findViewById(R.id.btn_desblock_user);
         btn_desblock_user.setVisibility(View.GONE);
 
-        progress_desblock_user = (ProgressBar) findViewById(R.id.progress_desblock_user);
+        progress_desblock_user = findViewById(R.id.progress_desblock_user);
         progress_desblock_user.setVisibility(View.GONE);
 
         // The "notificationUser" preferences map each profile id to whether notifications for that
         // user are on. A missing key reads as false and shows the off icon.
         SharedPreferences pref2 = getSharedPreferences("notificationUser", Context.MODE_PRIVATE);
-        notificationIcon = (ImageView) findViewById(R.id.notificationIcon);
+        notificationIcon = findViewById(R.id.notificationIcon);
         if (!pref2.getBoolean(id, false)) {
             Drawable drawable2 = getResources().getDrawable(R.drawable.ic_baseline_notifications_off_24);
             notificationIcon.setImageDrawable(drawable2);
@@ -267,17 +267,17 @@ public class ViewPerfilActivity extends AppCompatActivity {
             notificationIcon.setImageDrawable(drawable2);
         }
 
-        layoutAllUser = (CoordinatorLayout) findViewById(R.id.layoutAllUser);
+        layoutAllUser = findViewById(R.id.layoutAllUser);
         layoutAllUser.setVisibility(View.GONE);
 
         // The photo overlay starts hidden. Tapping either avatar shows it, and closeImage hides
         // it.
-        layoutViewCover = (LinearLayout) findViewById(R.id.layoutViewCover);
+        layoutViewCover = findViewById(R.id.layoutViewCover);
         layoutViewCover.setVisibility(View.GONE);
-        blurLayout = (BlurView) findViewById(R.id.blurLayout);
-        coverUserView = (ImageView) findViewById(R.id.coverUserView);
+        blurLayout = findViewById(R.id.blurLayout);
+        coverUserView = findViewById(R.id.coverUserView);
 
-        closeImage = (ImageView) findViewById(R.id.closeImage);
+        closeImage = findViewById(R.id.closeImage);
         // Returns to the blocked view when blocked is true, so closing the photo never reveals the
         // full profile of a blocked or blocking user.
         closeImage.setOnClickListener(v -> {
@@ -297,7 +297,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
         final float radius = 10f;
 
         final View decorView = getWindow().getDecorView();
-        final ViewGroup rootView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        final ViewGroup rootView = decorView.findViewById(android.R.id.content);
         // The window background is used as the frame clear drawable. Transparent areas behind the
         // blur then show the window colour.
         final Drawable windowBackground = decorView.getBackground();
@@ -310,25 +310,25 @@ public class ViewPerfilActivity extends AppCompatActivity {
 
 
         //Views NORMAL
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
         imgGoBackPage.setOnClickListener(v -> {
             super.onBackPressed();
         });
 
-        txtTolbarTitle = (TextView) findViewById(R.id.txtTolbarTitle);
+        txtTolbarTitle = findViewById(R.id.txtTolbarTitle);
         // Capitalizes the first letter, e.g. "maria" becomes "Maria". This needs a non-empty name,
         // because substring(0, 1) on "" throws.
         String nameUser = name.substring(0, 1).toUpperCase() + name.substring(1);
         txtTolbarTitle.setText(nameUser);
         txtTolbarTitleBlock.setText(nameUser);
 
-        layoutLoadding = (LinearLayout) findViewById(R.id.layoutLoadding);
+        layoutLoadding = findViewById(R.id.layoutLoadding);
         layoutLoadding.setVisibility(View.VISIBLE);
 
-        layoutError = (LinearLayout) findViewById(R.id.layoutError);
+        layoutError = findViewById(R.id.layoutError);
         layoutError.setVisibility(View.GONE);
 
-        btn_verific_internet = (LinearLayout) findViewById(R.id.btn_verific_internet);
+        btn_verific_internet = findViewById(R.id.btn_verific_internet);
         // Retry: restores the loading state and skeleton before re-requesting, so the layout
         // matches a first load.
         btn_verific_internet.setOnClickListener(v -> {
@@ -338,15 +338,15 @@ public class ViewPerfilActivity extends AppCompatActivity {
             getUser_2();
         });
 
-        imgGoBackPage2 = (ImageView) findViewById(R.id.imgGoBackPage2);
+        imgGoBackPage2 = findViewById(R.id.imgGoBackPage2);
         imgGoBackPage2.setOnClickListener(v -> {
             super.onBackPressed();
         });
 
-        txtTolbarTitle2 = (TextView) findViewById(R.id.txtTolbarTitle2);
+        txtTolbarTitle2 = findViewById(R.id.txtTolbarTitle2);
         txtTolbarTitle2.setText(nameUser);
 
-        dataUserLoadding = (RecyclerView) findViewById(R.id.dataUserLoadding);
+        dataUserLoadding = findViewById(R.id.dataUserLoadding);
         // Nested scrolling is off so the skeleton list does not scroll on its own inside the
         // collapsing layout.
         dataUserLoadding.setNestedScrollingEnabled(false);
@@ -359,8 +359,8 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 .show();
 
 
-        layoutSeguindo = (LinearLayout) findViewById(R.id.layoutSeguindo);
-        layoutSeguidores = (LinearLayout) findViewById(R.id.layoutSeguidores);
+        layoutSeguindo = findViewById(R.id.layoutSeguindo);
+        layoutSeguidores = findViewById(R.id.layoutSeguidores);
 
         // The follower and following lists open from both the normal and the blocked view with the
         // same extras. The forwarded token may be "".
@@ -396,15 +396,15 @@ public class ViewPerfilActivity extends AppCompatActivity {
             startActivity(intent);
         });
 
-        mViewPager = (CustomViewPager) findViewById(R.id.viewpage);
-        mTabLayout = (TabLayout) findViewById(R.id.tabs);
-        firstItem = (TabItem) findViewById(R.id.tabHome);
-        secondItem = (TabItem) findViewById(R.id.tabJogos);
-        thirdItem = (TabItem) findViewById(R.id.tabTabelas);
+        mViewPager = findViewById(R.id.viewpage);
+        mTabLayout = findViewById(R.id.tabs);
+        firstItem = findViewById(R.id.tabHome);
+        secondItem = findViewById(R.id.tabJogos);
+        thirdItem = findViewById(R.id.tabTabelas);
 
         //Toolbar COllap
-        toolbarView = (Toolbar) findViewById(R.id.toolbarView);
-        coll_toolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        toolbarView = findViewById(R.id.toolbarView);
+        coll_toolbar = findViewById(R.id.collapsing_toolbar_layout);
         setSupportActionBar(toolbarView);
         appBarLayout = findViewById(R.id.appBarLayout);
         // isCollapsed records the style last applied, so tabs are restyled only on a change
@@ -481,16 +481,16 @@ public class ViewPerfilActivity extends AppCompatActivity {
         mViewPager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout){
         });
 
-        layoutBiografia = (LinearLayout) findViewById(R.id.layoutBiografia);
+        layoutBiografia = findViewById(R.id.layoutBiografia);
 
-        numberSeguindo = (TextView) findViewById(R.id.numberSeguindo);
-        numberSeguidores = (TextView) findViewById(R.id.numberSeguidores);
-        numberLikes = (TextView) findViewById(R.id.numberLikes);
-        txtNameUser = (TextView) findViewById(R.id.txtNameUser);
-        txtUsername = (TextView) findViewById(R.id.txtUsername);
-        txtBioMyPerfil = (TextView) findViewById(R.id.txtBioMyPerfil);
+        numberSeguindo = findViewById(R.id.numberSeguindo);
+        numberSeguidores = findViewById(R.id.numberSeguidores);
+        numberLikes = findViewById(R.id.numberLikes);
+        txtNameUser = findViewById(R.id.txtNameUser);
+        txtUsername = findViewById(R.id.txtUsername);
+        txtBioMyPerfil = findViewById(R.id.txtBioMyPerfil);
 
-        imgPerfilUser = (CircleImageView) findViewById(R.id.imgPerfilUser);
+        imgPerfilUser = findViewById(R.id.imgPerfilUser);
         // Tapping the avatar hides the profile and shows the blurred photo overlay. closeImage
         // reverses this.
         imgPerfilUser.setOnClickListener(v -> {
@@ -504,13 +504,13 @@ public class ViewPerfilActivity extends AppCompatActivity {
             layoutViewCover.setVisibility(View.VISIBLE);
         });
 
-        btn_seguir_user = (LinearLayout) findViewById(R.id.btn_seguir_user);
+        btn_seguir_user = findViewById(R.id.btn_seguir_user);
         btn_seguir_user.setVisibility(View.VISIBLE);
 
-        btn_deixar_seguir = (LinearLayout) findViewById(R.id.btn_deixar_seguir);
+        btn_deixar_seguir = findViewById(R.id.btn_deixar_seguir);
         btn_deixar_seguir.setVisibility(View.GONE);
 
-        optsUser = (LinearLayout) findViewById(R.id.optsUser);
+        optsUser = findViewById(R.id.optsUser);
         // Options sheet for the normal view: copy a share link, report, or block. Option 4
         // (unblock) is hidden. Guests get a login alert instead.
         optsUser.setOnClickListener(v -> {
@@ -518,7 +518,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 BottomSheetDialog mbsOptsUser = new BottomSheetDialog(v.getContext());
                 mbsOptsUser.setContentView(R.layout.mbs_opts_user);
                 mbsOptsUser.setCanceledOnTouchOutside(true);
-                ImageView closeModalBottom = (ImageView) mbsOptsUser.findViewById(R.id.closeModalBottom);
+                ImageView closeModalBottom = mbsOptsUser.findViewById(R.id.closeModalBottom);
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -526,7 +526,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt1 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt1);
+                LinearLayout linearOpt1 = mbsOptsUser.findViewById(R.id.linearOpt1);
                 linearOpt1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -545,7 +545,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt2 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt2);
+                LinearLayout linearOpt2 = mbsOptsUser.findViewById(R.id.linearOpt2);
                 linearOpt2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -561,7 +561,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt3 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt3);
+                LinearLayout linearOpt3 = mbsOptsUser.findViewById(R.id.linearOpt3);
                 linearOpt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -587,7 +587,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt4 = (LinearLayout) mbsOptsUser.findViewById(R.id.linearOpt4);
+                LinearLayout linearOpt4 = mbsOptsUser.findViewById(R.id.linearOpt4);
                 linearOpt4.setVisibility(View.GONE);
 
                 mbsOptsUser.show();
@@ -613,14 +613,14 @@ public class ViewPerfilActivity extends AppCompatActivity {
                 BottomSheetDialog mbsFolloweUser = new BottomSheetDialog(this);
                 mbsFolloweUser.setContentView(R.layout.fragment_mbs_follow_user);
                 mbsFolloweUser.setCanceledOnTouchOutside(true);
-                ImageView closeModalBottom = (ImageView) mbsFolloweUser.findViewById(R.id.closeModalBottom);
+                ImageView closeModalBottom = mbsFolloweUser.findViewById(R.id.closeModalBottom);
                 closeModalBottom.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mbsFolloweUser.hide();
                     }
                 });
-                LinearLayout linearOpt1 = (LinearLayout) mbsFolloweUser.findViewById(R.id.linearOpt1);
+                LinearLayout linearOpt1 = mbsFolloweUser.findViewById(R.id.linearOpt1);
                 linearOpt1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -641,7 +641,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt2 = (LinearLayout) mbsFolloweUser.findViewById(R.id.linearOpt2);
+                LinearLayout linearOpt2 = mbsFolloweUser.findViewById(R.id.linearOpt2);
                 linearOpt2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -657,7 +657,7 @@ public class ViewPerfilActivity extends AppCompatActivity {
                     }
                 });
 
-                LinearLayout linearOpt3 = (LinearLayout) mbsFolloweUser.findViewById(R.id.linearOpt3);
+                LinearLayout linearOpt3 = mbsFolloweUser.findViewById(R.id.linearOpt3);
                 linearOpt3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -731,22 +731,22 @@ public class ViewPerfilActivity extends AppCompatActivity {
 
         //Views
 
-        btnChecked = (ImageView) findViewById(R.id.btnChecked);
+        btnChecked = findViewById(R.id.btnChecked);
         // Both verified checkmarks start hidden. They are shown only when the profile has "prime"
         // set to true.
         btnChecked.setVisibility(View.GONE);
         btnCheckedBlock.setVisibility(View.GONE);
 
-        txt_BTN_Seguir = (TextView) findViewById(R.id.txt_BTN_Seguir);
+        txt_BTN_Seguir = findViewById(R.id.txt_BTN_Seguir);
         txt_BTN_Seguir.setVisibility(View.VISIBLE);
 
-        progress_seguir = (ProgressBar) findViewById(R.id.progress_seguir);
+        progress_seguir = findViewById(R.id.progress_seguir);
         progress_seguir.setVisibility(View.GONE);
 
-        txt_BTN_Deixar_Seguir = (TextView) findViewById(R.id.txt_BTN_Deixar_Seguir);
+        txt_BTN_Deixar_Seguir = findViewById(R.id.txt_BTN_Deixar_Seguir);
         txt_BTN_Deixar_Seguir.setVisibility(View.VISIBLE);
 
-        progress_deixar_seguir = (ProgressBar) findViewById(R.id.progress_deixar_seguir);
+        progress_deixar_seguir = findViewById(R.id.progress_deixar_seguir);
         progress_deixar_seguir.setVisibility(View.GONE);
 
         // The first load runs last, after every view it touches has been looked up.
