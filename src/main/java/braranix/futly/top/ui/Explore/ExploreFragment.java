@@ -243,7 +243,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                         response -> {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
-                                boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
+                                boolean status = jsonObject.getBoolean("status");
 
                                 if (status) {
                                     String link = jsonObject.getString("link");
@@ -971,8 +971,7 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
                         // A new adapter is built on every full load, and the callback must be set
                         // so that edits come back to onItemEdit.
                         feedAdapter = new FeedAdapter(context, allFeedArrayList);
-                        // The cast is only to the interface this fragment implements.
-                        feedAdapter.setCallback((AdapterCallback) ExploreFragment.this);
+                        feedAdapter.setCallback(ExploreFragment.this);
                         recyclerData.setAdapter(feedAdapter);
                         recyclerData.setVisibility(View.VISIBLE);
 
