@@ -453,7 +453,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                 public void onResponse(String response) {
                                     try {
                                         JSONObject postagem = new JSONObject(response);
-                                        if(Boolean.valueOf(postagem.getBoolean("status"))){
+                                        if(postagem.getBoolean("status")){
                                             String url = postagem.getString("link");
                                             // The copied text is content, a space, share_post_1,
                                             // the name, share_post_2, a space, and then the link
@@ -679,7 +679,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                                 public void onResponse(String response) {
                                     try {
                                         JSONObject postagem = new JSONObject(response);
-                                        if(Boolean.valueOf(postagem.getBoolean("status"))){
+                                        if(postagem.getBoolean("status")){
                                             String url = postagem.getString("link");
                                             String titleShare = content+" "+getResources().getString(R.string.share_post_1)+newString+getResources().getString(R.string.share_post_2);
 
@@ -938,7 +938,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
                 public void onResponse(String response) {
                     try {
                         JSONObject postagem = new JSONObject(response);
-                        if(Boolean.valueOf(postagem.getBoolean("status"))){
+                        if(postagem.getBoolean("status")){
                             String url = postagem.getString("link");
 
                             Intent myIntent     = new Intent(Intent.ACTION_SEND);
@@ -1410,7 +1410,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
             try {
                 JSONObject postagem = new JSONObject(response);
 
-                if(Boolean.valueOf(postagem.getBoolean("status"))){
+                if(postagem.getBoolean("status")){
                     JSONArray comments = postagem.getJSONArray("comments");
 
                     // The server sends comments in pages of 12. A full page of exactly 12 sets
@@ -1522,7 +1522,7 @@ public class ViewPublicacaoActivity extends AppCompatActivity implements OnDatab
         StringRequest request = new StringRequest(Request.Method.GET, "https://api.feedapp.example/v1/comments/plus/"+idPost+"?lastId="+lastIdPost, response -> {
             try {
                 JSONObject postagem = new JSONObject(response);
-                if(Boolean.valueOf(postagem.getBoolean("status"))){
+                if(postagem.getBoolean("status")){
                     JSONArray comments = postagem.getJSONArray("comments");
 
                     if(comments.length() == 12){
