@@ -81,7 +81,7 @@ public class EditCommentActivity extends AppCompatActivity {
         Bundle dataRecovered = getIntent().getExtras();
 
         comment = (AllComments) getIntent().getSerializableExtra("post");
-        position = (int) dataRecovered.getInt("position");
+        position = dataRecovered.getInt("position");
 
         idPost = comment.get_id();
         type = dataRecovered.getString("type");

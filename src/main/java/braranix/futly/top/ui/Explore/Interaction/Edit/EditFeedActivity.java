@@ -79,7 +79,7 @@ public class EditFeedActivity extends AppCompatActivity {
         // Expects the extras "post" (the publication), "position" and "type". Both "post" and
         // "type" are dereferenced without a check.
         feed = (AllFeed) getIntent().getSerializableExtra("post");
-        position = (int) dataRecovered.getInt("position");
+        position = dataRecovered.getInt("position");
 
         idPost = feed.get_id();
         type = dataRecovered.getString("type");
