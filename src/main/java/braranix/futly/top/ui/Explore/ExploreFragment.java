@@ -193,8 +193,8 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                Intent toPolicity = new Intent(context, TermosUsoPageActivity.class);
-                context.startActivity(toPolicity);
+                Intent toTerms = new Intent(context, TermosUsoPageActivity.class);
+                context.startActivity(toTerms);
             }
         });
 
@@ -203,8 +203,8 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                Intent toUrl = new Intent(context, SelectLanguageActivity.class);
-                context.startActivity(toUrl);
+                Intent toLanguage = new Intent(context, SelectLanguageActivity.class);
+                context.startActivity(toLanguage);
             }
         });
 
@@ -213,8 +213,8 @@ public class ExploreFragment extends Fragment implements AdapterCallback {
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                Intent toUrl = new Intent(context, InfoAppActivity.class);
-                context.startActivity(toUrl);
+                Intent toInfoApp = new Intent(context, InfoAppActivity.class);
+                context.startActivity(toInfoApp);
             }
         });
 
