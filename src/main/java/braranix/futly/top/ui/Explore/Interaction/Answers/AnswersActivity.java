@@ -372,7 +372,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
         // results.
         allCommentsList = new ArrayList<>();
         refreshLayout.setRefreshing(true);
-        StringRequest str = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/" + idPost, response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/" + idPost, response -> {
 
             try {
                 JSONObject objectRequest = new JSONObject(response);
@@ -484,7 +484,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
         };
 
         // Each call adds to the shared Volley request queue.
-        AppRequestQueue.get(this).add(str);
+        AppRequestQueue.get(this).add(stringRequest);
 
     }
 
@@ -495,7 +495,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         progressBarPage.setVisibility(View.VISIBLE);
 
-        StringRequest str = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/plus/" + idPost + "?lastId=" + lastIdPost, response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/plus/" + idPost + "?lastId=" + lastIdPost, response -> {
 
             try {
                 JSONObject objectRequest = new JSONObject(response);
@@ -595,7 +595,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        AppRequestQueue.get(this).add(str);
+        AppRequestQueue.get(this).add(stringRequest);
 
     }
 
@@ -607,7 +607,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         allCommentsList = new ArrayList<>();
         refreshLayout.setRefreshing(true);
-        StringRequest str = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/id/" + idComment, response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://api.social-app.example/v1/answers/id/" + idComment, response -> {
 
             try {
                 JSONObject objectRequest = new JSONObject(response);
@@ -714,7 +714,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        AppRequestQueue.get(this).add(str);
+        AppRequestQueue.get(this).add(stringRequest);
 
     }
 
@@ -780,7 +780,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
         img_btn.setVisibility(View.GONE);
         progressBarBtn.setVisibility(View.VISIBLE);
 
-        StringRequest str = new StringRequest(Request.Method.POST, "https://api.social-app.example/v1/answers", response -> {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.social-app.example/v1/answers", response -> {
             try {
 
                 JSONObject objectRequest = new JSONObject(response);
@@ -872,7 +872,7 @@ public class AnswersActivity extends AppCompatActivity implements OnDatabaseTask
 
         };
 
-        AppRequestQueue.get(this).add(str);
+        AppRequestQueue.get(this).add(stringRequest);
 
     }
 
