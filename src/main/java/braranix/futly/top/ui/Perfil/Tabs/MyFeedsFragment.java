@@ -153,11 +153,11 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
                         }
                     }
                 });
-        layoutAll = (LinearLayout) view.findViewById(R.id.layoutAll);
-        layoutError = (LinearLayout) view.findViewById(R.id.layoutError);
-        layoutNotData = (LinearLayout) view.findViewById(R.id.layoutNotData);
-        progressBarPage = (ProgressBar) view.findViewById(R.id.progressBarPage);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipePage);
+        layoutAll = view.findViewById(R.id.layoutAll);
+        layoutError = view.findViewById(R.id.layoutError);
+        layoutNotData = view.findViewById(R.id.layoutNotData);
+        progressBarPage = view.findViewById(R.id.progressBarPage);
+        refreshLayout = view.findViewById(R.id.swipePage);
 
 
         // Initial state: the main layout is visible and the error and no-data layouts are hidden.
@@ -166,7 +166,7 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
         layoutError.setVisibility(View.GONE);
         layoutNotData.setVisibility(View.GONE);
 
-        recyclerViewData = (RecyclerView) view.findViewById(R.id.recyclerDataMy);
+        recyclerViewData = view.findViewById(R.id.recyclerDataMy);
         // With nested scrolling off, the list scrolls as part of the NestedScrollView. That is why
         // paging is driven by the scroll view's listener rather than by the RecyclerView.
         recyclerViewData.setNestedScrollingEnabled(false);
