@@ -106,7 +106,7 @@ public class MyShortsFragment extends Fragment {
         // Category ids come from the "categorys" JSON array saved in the "appInfo" preferences. A
         // missing key parses as "[]" and leaves the list empty. Bad JSON is logged, and only the
         // ids read before the error are kept.
-        sharedPreferences = getContext().getSharedPreferences("appInfo", 0);
+        sharedPreferences = getContext().getSharedPreferences("appInfo", Context.MODE_PRIVATE);
         try {
             JSONArray array = new JSONArray(sharedPreferences.getString("categorys", "[]"));
             for(int a=0; a<array.length(); a++){
