@@ -43,13 +43,13 @@ public class EditUsernameActivity extends AppCompatActivity {
         init();
     }
     public void init() {
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
         imgGoBackPage.setOnClickListener(v -> super.onBackPressed());
 
         txtNewUsernameUser = findViewById(R.id.txtNewUsernameUser);
         txtNewUsernameUser.setText(user.get(0).getUsername());
 
-        btn_att_user = (LinearLayout) findViewById(R.id.btn_att_user);
+        btn_att_user = findViewById(R.id.btn_att_user);
         btn_att_user.setOnClickListener(view -> {
            if(checkData()) {
                atualizar();
