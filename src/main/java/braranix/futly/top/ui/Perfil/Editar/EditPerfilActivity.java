@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -193,8 +194,8 @@ public class EditPerfilActivity extends AppCompatActivity {
 
     public void desativarAcc(){
 
-        // Method 1 is Volley's POST; the body comes from getParams below.
-        StringRequest request = new StringRequest(1, "https://api.app.example/v1/users/disable", new Response.Listener<String>() {
+        // The body comes from getParams below.
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.app.example/v1/users/disable", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
@@ -263,7 +264,7 @@ public class EditPerfilActivity extends AppCompatActivity {
 
         // Same flow as desativarAcc, against the delete endpoint and with the delete success
         // message.
-        StringRequest request = new StringRequest(1, "https://api.app.example/v1/users/delete", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://api.app.example/v1/users/delete", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
