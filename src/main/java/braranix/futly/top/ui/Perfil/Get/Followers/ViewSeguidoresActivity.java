@@ -70,18 +70,18 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
         token = getIntent().getExtras().getString("token");
         type = getIntent().getExtras().getString("type");
 
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
         imgGoBackPage.setOnClickListener(view -> {
             super.onBackPressed();
         });
 
-        layoutAll = (LinearLayout) findViewById(R.id.layoutAll);
-        layoutLoadding = (LinearLayout) findViewById(R.id.layoutLoadding);
-        layoutError = (LinearLayout) findViewById(R.id.layoutError);
-        layoutNotData = (LinearLayout) findViewById(R.id.layoutNotData);
-        txtEndData = (TextView) findViewById(R.id.txtEndData);
+        layoutAll = findViewById(R.id.layoutAll);
+        layoutLoadding = findViewById(R.id.layoutLoadding);
+        layoutError = findViewById(R.id.layoutError);
+        layoutNotData = findViewById(R.id.layoutNotData);
+        txtEndData = findViewById(R.id.txtEndData);
         txtEndData.setVisibility(View.GONE);
-        progressBarPage = (ProgressBar) findViewById(R.id.progressBarPage);
+        progressBarPage = findViewById(R.id.progressBarPage);
         progressBarPage.setVisibility(View.GONE);
 
         layoutAll.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
         layoutError.setVisibility(View.GONE);
         layoutNotData.setVisibility(View.GONE);
 
-        scrollView = (NestedScrollView) findViewById(R.id.scrollPage);
+        scrollView = findViewById(R.id.scrollPage);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -103,13 +103,13 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
             }
         });
 
-        dataRecyclerView = (RecyclerView) findViewById(R.id.dataRecyclerView);
+        dataRecyclerView = findViewById(R.id.dataRecyclerView);
         // Nested scrolling is off so the list scrolls with the outer NestedScrollView, whose
         // scroll listener drives paging.
         dataRecyclerView.setNestedScrollingEnabled(false);
         dataRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
-        btn_verif_intern = (LinearLayout) findViewById(R.id.btn_verif_intern);
+        btn_verif_intern = findViewById(R.id.btn_verif_intern);
         btn_verif_intern.setOnClickListener(view -> {
             // Retrying goes back through get(), so it always starts from the first page.
             layoutAll.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class ViewSeguidoresActivity extends AppCompatActivity {
             get();
         });
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipePage);
+        refreshLayout = findViewById(R.id.swipePage);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
