@@ -280,7 +280,7 @@ public class ConfigNotificationFragment extends Fragment {
             // Final so the anonymous request can return it from getHeaders.
             final Map<String,String> headers = new HashMap<>();
             headers.put("x-access-token",user.get(0).getToken());
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, "https://api.sportsfeed.example/v1/users/notification/type/", body, new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://api.sportsfeed.example/v1/users/notification/type/", body, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                 }
@@ -294,7 +294,7 @@ public class ConfigNotificationFragment extends Fragment {
                 }
             };
             // The request queue is created on the first call and reused afterwards.
-            requestQueue.get(getContext()).add(stringRequest);
+            requestQueue.get(getContext()).add(request);
         }catch (JSONException e){
             e.printStackTrace();
         }
