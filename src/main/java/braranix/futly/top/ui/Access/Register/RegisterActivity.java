@@ -1,6 +1,7 @@
 package braranix.futly.top.ui.Access.Register;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -150,7 +151,7 @@ public class RegisterActivity extends AppCompatActivity {
             public void onComplete(@NonNull Task<String> task) {
                 if(task.isSuccessful()) {
                     String deviceToken = task.getResult();
-                    SharedPreferences sharedPreferences = getSharedPreferences("appInfo", 0);
+                    SharedPreferences sharedPreferences = getSharedPreferences("appInfo", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("userIdPush", deviceToken);
                     editor.commit();
@@ -161,7 +162,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     private void sendRegister(){
-        SharedPreferences sharedPreferences = this.getSharedPreferences("appInfo",0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("appInfo",Context.MODE_PRIVATE);
 
         String API_URL_REGISTER = "https://api.sportsfeed.example/v1/users/register/";
 
