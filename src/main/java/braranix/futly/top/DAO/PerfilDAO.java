@@ -103,10 +103,10 @@ public class PerfilDAO {
     }
 
 
-    public void deleteOne(AllPerfil userBiography) {
+    public void deleteOne(AllPerfil user) {
 
         // Only the id is used; the object's other fields do not affect which row is deleted.
-        int id = userBiography.getId();
+        int id = user.getId();
         String where = "id = ?";
         database.delete("user", where, new String[]{String.valueOf(id)});
     }
