@@ -446,21 +446,21 @@ public class RecoverAccessActivity extends AppCompatActivity {
 
 
     public Boolean checkSearch(){
-        Boolean removeData = true;
+        Boolean isValid = true;
         if(txtEmailUser.getText().toString().isEmpty()){
-            removeData = false;
+            isValid = false;
             Toast.makeText(this, getResources().getString(R.string.all_data), Toast.LENGTH_SHORT).show();
         }
-        return removeData;
+        return isValid;
     }
 
     public Boolean checkData(){
-        Boolean removeData = true;
+        Boolean isValid = true;
         if(txtCodigoUser.getText().toString().isEmpty() ||
                 txtPasswordUser.getText().toString().isEmpty()){
-            removeData = false;
+            isValid = false;
             Toast.makeText(this, getResources().getString(R.string.all_data), Toast.LENGTH_SHORT).show();
         }
-        return removeData;
+        return isValid;
     }
 }
