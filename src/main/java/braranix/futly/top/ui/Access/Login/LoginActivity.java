@@ -39,7 +39,6 @@ import org.json.JSONObject;
 
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.MainActivity;
-import braranix.futly.top.Models.Perfil.AllPerfil;
 import braranix.futly.top.R;
 import braranix.futly.top.Services.SqlServices;
 import braranix.futly.top.ui.Access.Login.Recover.RecoverAccessActivity;
@@ -114,7 +113,7 @@ public class LoginActivity extends AppCompatActivity {
 
             if (perfilDAO.checkUserLogin()){
 
-                perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+                perfilDAO.deleteOne(perfilDAO.getUser().get(0));
             }
             super.onBackPressed();
         });
@@ -155,7 +154,7 @@ public class LoginActivity extends AppCompatActivity {
         PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
 
         if (perfilDAO.checkUserLogin()){
-            perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+            perfilDAO.deleteOne(perfilDAO.getUser().get(0));
         }
         super.onBackPressed();
     }
@@ -358,7 +357,7 @@ public class LoginActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
 
-                perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+                perfilDAO.deleteOne(perfilDAO.getUser().get(0));
 
                 viewProgressBtn = false;
                 txtBtn.setVisibility(View.VISIBLE);
@@ -418,7 +417,7 @@ public class LoginActivity extends AppCompatActivity {
     /** The activation failed: the stored, not yet active user goes and the login button works again. */
     private void activationFailed() {
         PerfilDAO perfilDAO = new PerfilDAO(getApplicationContext());
-        perfilDAO.deleteOne((AllPerfil) perfilDAO.getUser().get(0));
+        perfilDAO.deleteOne(perfilDAO.getUser().get(0));
         viewProgressBtn = false;
         txtBtn.setVisibility(View.VISIBLE);
         progressBarBtn.setVisibility(View.GONE);
