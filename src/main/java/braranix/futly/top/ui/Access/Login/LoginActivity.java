@@ -201,57 +201,57 @@ public class LoginActivity extends AppCompatActivity {
 
 
                                 if (status){
-                                    JSONObject jsonObject1 = new JSONObject(response.getString("data"));
+                                    JSONObject data = new JSONObject(response.getString("data"));
                                     int numNotification = response.getInt("numNotification");
 
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("dateLogin", Calendar.getInstance().getTimeInMillis());
                                     contentValues.put("token", token);
                                     contentValues.put("password", et_password.getText().toString().trim());
-                                    contentValues.put("idUser", jsonObject1.getString("_id"));
-                                    contentValues.put("username", jsonObject1.getString("username"));
-                                    contentValues.put("name", jsonObject1.getString("name"));
-                                    contentValues.put("email", jsonObject1.getString("email"));
-                                    contentValues.put("avatar", jsonObject1.optString("photoPerfil", ""));
-                                    contentValues.put("biografia", jsonObject1.getString("biografia"));
-                                    contentValues.put("numberFollowing", jsonObject1.getString("numberFollowing"));
-                                    contentValues.put("numberFollowers", jsonObject1.getString("numberFollowers"));
-                                    contentValues.put("numberLikes", jsonObject1.getString("numberLikes"));
-                                    contentValues.put("active", jsonObject1.getBoolean("active"));
+                                    contentValues.put("idUser", data.getString("_id"));
+                                    contentValues.put("username", data.getString("username"));
+                                    contentValues.put("name", data.getString("name"));
+                                    contentValues.put("email", data.getString("email"));
+                                    contentValues.put("avatar", data.optString("photoPerfil", ""));
+                                    contentValues.put("biografia", data.getString("biografia"));
+                                    contentValues.put("numberFollowing", data.getString("numberFollowing"));
+                                    contentValues.put("numberFollowers", data.getString("numberFollowers"));
+                                    contentValues.put("numberLikes", data.getString("numberLikes"));
+                                    contentValues.put("active", data.getBoolean("active"));
                                     contentValues.put("prime", false);
                                     contentValues.put("numNotification", numNotification);
                                     database.insert("user", null, contentValues);
 
-                                    if (jsonObject1.getBoolean("active")){
+                                    if (data.getBoolean("active")){
 
-                                        JSONArray jsonArray = jsonObject1.getJSONArray("notification");
+                                        JSONArray jsonArray = data.getJSONArray("notification");
                                         SharedPreferences sharedPreferences1 = getSharedPreferences("notificationUser", MODE_PRIVATE);
                                         SharedPreferences.Editor editor = sharedPreferences1.edit();
 
                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                            JSONObject jsonObject11 = jsonArray.getJSONObject(i);
+                                            JSONObject notification = jsonArray.getJSONObject(i);
 
-                                            FirebaseMessaging.getInstance().subscribeToTopic(jsonObject11.getString("id"));
-                                            editor.putBoolean(jsonObject11.getString("id"), true);
+                                            FirebaseMessaging.getInstance().subscribeToTopic(notification.getString("id"));
+                                            editor.putBoolean(notification.getString("id"), true);
                                         }
                                         editor.apply();
 
 
 
-                                        JSONArray jsonArray1 = jsonObject1.getJSONArray("blockMe");
+                                        JSONArray blockMe = data.getJSONArray("blockMe");
 
-                                        for (int i = 0; i < jsonArray1.length(); i++) {
-                                            JSONObject jsonObject11 = jsonArray1.getJSONObject(i);
+                                        for (int i = 0; i < blockMe.length(); i++) {
+                                            JSONObject blocked = blockMe.getJSONObject(i);
 
-                                            FirebaseMessaging.getInstance().unsubscribeFromTopic(jsonObject11.getString("id"));
+                                            FirebaseMessaging.getInstance().unsubscribeFromTopic(blocked.getString("id"));
                                         }
 
 
 
-                                        if (jsonObject1.has("notificationType")){
-                                            JSONObject jsonObject11 = jsonObject1.getJSONObject("notificationType");
+                                        if (data.has("notificationType")){
+                                            JSONObject notificationType = data.getJSONObject("notificationType");
 
-                                            if (jsonObject11.getBoolean("likes")){
+                                            if (notificationType.getBoolean("likes")){
                                                 SharedPreferences sharedPreferences2 = getSharedPreferences("appNotification", MODE_PRIVATE);
                                                 SharedPreferences.Editor editor1 = sharedPreferences2.edit();
                                                 editor1.putBoolean("likes", true);
@@ -263,7 +263,7 @@ public class LoginActivity extends AppCompatActivity {
                                                 editor1.commit();
                                             }
 
-                                            if (jsonObject11.getBoolean("comments")){
+                                            if (notificationType.getBoolean("comments")){
                                                 SharedPreferences sharedPreferences2 = getSharedPreferences("appNotification", MODE_PRIVATE);
                                                 SharedPreferences.Editor editor1 = sharedPreferences2.edit();
                                                 editor1.putBoolean("comments", true);
@@ -275,7 +275,7 @@ public class LoginActivity extends AppCompatActivity {
                                                 editor1.commit();
                                             }
 
-                                            if (jsonObject11.getBoolean("follow")){
+                                            if (notificationType.getBoolean("follow")){
                                                 SharedPreferences sharedPreferences2 = getSharedPreferences("appNotification", MODE_PRIVATE);
                                                 SharedPreferences.Editor editor1 = sharedPreferences2.edit();
                                                 editor1.putBoolean("follow", true);
