@@ -28,7 +28,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
 
         view = inflater.inflate(R.layout.bottom_sheet_layout, container, false);
 
-        btn_idioma_en = (LinearLayout) view.findViewById(R.id.btn_idioma_en);
+        btn_idioma_en = view.findViewById(R.id.btn_idioma_en);
         // Reports the code before dismissing, because the host may finish and restart itself
         // inside senddata.
         btn_idioma_en.setOnClickListener(new View.OnClickListener() {
@@ -38,7 +38,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
                 dismiss();
             }
         });
-        btn_idioma_pt = (LinearLayout) view.findViewById(R.id.btn_idioma_pt);
+        btn_idioma_pt = view.findViewById(R.id.btn_idioma_pt);
         btn_idioma_pt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class BottomSheetDialog extends BottomSheetDialogFragment {
                 dismiss();
             }
         });
-        btn_idioma_es = (LinearLayout) view.findViewById(R.id.btn_idioma_es);
+        btn_idioma_es = view.findViewById(R.id.btn_idioma_es);
         btn_idioma_es.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
