@@ -75,13 +75,13 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
 
     public void init(){
         // Text btn
-        txtBtn = (TextView)findViewById(R.id.txtBtn);
+        txtBtn = findViewById(R.id.txtBtn);
         // loading
-        progressBarBtn = (ProgressBar)findViewById(R.id.progressBarBtn);
+        progressBarBtn = findViewById(R.id.progressBarBtn);
         progressBarBtn.setVisibility(View.GONE);
 
         // widgets
-        languageTxt = (TextView)findViewById(R.id.languageTxt);
+        languageTxt = findViewById(R.id.languageTxt);
 
         // get pref system
         String systemLang = Locale.getDefault().toString();
@@ -115,7 +115,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
         }
 
         // OpenBottomSheet
-        OpenBottomSheet = (LinearLayout)findViewById(R.id.btn_select_idioma);
+        OpenBottomSheet = findViewById(R.id.btn_select_idioma);
         OpenBottomSheet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,13 +124,13 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             }
         });
         // ler politica
-        lerPolitica = (TextView)findViewById(R.id.lerPolitica);
+        lerPolitica = findViewById(R.id.lerPolitica);
         lerPolitica.setOnClickListener(view -> {
             Intent politic = new Intent(this, PoliticaPageActivity.class);
             startActivity(politic);
         });
         // btn accept
-        btn_accept = (LinearLayout)findViewById(R.id.btn_accept);
+        btn_accept = findViewById(R.id.btn_accept);
         btn_accept.setOnClickListener(view -> {
             // nova permissao de notificacoes
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == -1) {
