@@ -133,7 +133,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
         btn_accept = findViewById(R.id.btn_accept);
         btn_accept.setOnClickListener(view -> {
             // nova permissao de notificacoes
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == -1) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.POST_NOTIFICATIONS },1);
             }else{
                 // Set by setData while a request runs, so repeated taps do not start a second
@@ -156,7 +156,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                 }else{
                     // Below API 33 notifications need no runtime grant, so a denial there does not
                     // block continuing.
-                    if(Build.VERSION.SDK_INT < 33){
+                    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU){
                         setData();
                     }else{
                         Toast.makeText(this, "Aceite receber notificações para continuar.", Toast.LENGTH_LONG).show();
