@@ -241,15 +241,15 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
         // The lang parameter is empty when no language was ever saved.
         String url = "https://api.sportsfeed.example/v1/dados/6282e81a8979504188e08088?lang="+langPreferences.getString("lang","");
 
-        StringRequest campeonatos = new StringRequest(Request.Method.GET, url,
+        StringRequest request = new StringRequest(Request.Method.GET, url,
                 response -> {
                     try {
                         // get data server
                         JSONObject jsonObject = new JSONObject(response);
                         // getString also accepts a nested object and returns its JSON text, so
                         // these parse whether the server sends an object or an encoded string.
-                        JSONObject jsonObject1 = new JSONObject(jsonObject.getString("admin"));
-                        JSONObject jsonObject2 = new JSONObject(jsonObject.getString("timeInfo"));
+                        JSONObject adminInfo = new JSONObject(jsonObject.getString("admin"));
+                        JSONObject timeInfo = new JSONObject(jsonObject.getString("timeInfo"));
 
                         SharedPreferences dateEnter = context.getSharedPreferences("aplication", MODE_PRIVATE);
                         SharedPreferences.Editor editEnter = dateEnter.edit();
@@ -261,44 +261,44 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                         // commit writes synchronously. The video and post loops below re-read
                         // "categorys" from this file, so it must be written first.
                         SharedPreferences.Editor data = admin.edit();
-                        data.putString("nameApp", jsonObject1.getString("nameApp"));
-                        data.putString("linkApp", jsonObject1.getString("linkApp"));
-                        data.putString("idTime", jsonObject1.getString("idTime"));
+                        data.putString("nameApp", adminInfo.getString("nameApp"));
+                        data.putString("linkApp", adminInfo.getString("linkApp"));
+                        data.putString("idTime", adminInfo.getString("idTime"));
                         // Without categorys from the server a fixed two-entry list is stored, so
                         // the topic loops always have ids to subscribe.
-                        if(jsonObject1.has("categorys")){
-                            data.putString("categorys", String.valueOf(jsonObject1.getJSONArray("categorys")));
+                        if(adminInfo.has("categorys")){
+                            data.putString("categorys", String.valueOf(adminInfo.getJSONArray("categorys")));
                         }else{
                             data.putString("categorys", "[{\"id\":\"6446af18f97d6c0cd0656e61\", \"name\":\"Futebol\"},{\"id\":\"6446af3ef97d6c0cd0656e65\", \"name\":\"Futebol Brasileiro\"}]");
                         }
-                        data.putString("blog", jsonObject2.getString("blog"));
-                        data.putString("address", jsonObject2.getString("address"));
-                        data.putString("tokenBlog", jsonObject2.getString("tokenBlog"));
-                        data.putString("apiEsporte", jsonObject2.getString("apiEsporte"));
-                        data.putString("idTimeApi", jsonObject2.getString("idTimeApi"));
-                        data.putString("tokenApi", jsonObject2.getString("tokenApi"));
-                        data.putString("blogCategoryId", jsonObject2.getString("blogCategoryId"));
+                        data.putString("blog", timeInfo.getString("blog"));
+                        data.putString("address", timeInfo.getString("address"));
+                        data.putString("tokenBlog", timeInfo.getString("tokenBlog"));
+                        data.putString("apiEsporte", timeInfo.getString("apiEsporte"));
+                        data.putString("idTimeApi", timeInfo.getString("idTimeApi"));
+                        data.putString("tokenApi", timeInfo.getString("tokenApi"));
+                        data.putString("blogCategoryId", timeInfo.getString("blogCategoryId"));
                         data.commit();
 
                         // get notification data
-                        SharedPreferences object = context.getSharedPreferences("appNotification", MODE_PRIVATE);
+                        SharedPreferences appNotification = context.getSharedPreferences("appNotification", MODE_PRIVATE);
                         // Each kind defaults to enabled when never configured, so a first run
                         // subscribes to all of them.
-                        if (object.getBoolean("noticias", true) == true) {
+                        if (appNotification.getBoolean("noticias", true) == true) {
                             // noticias
-                            FirebaseMessaging.getInstance().subscribeToTopic(jsonObject2.getString("address"));
+                            FirebaseMessaging.getInstance().subscribeToTopic(timeInfo.getString("address"));
                         }
-                        if (object.getBoolean("jogos", true) == true) {
+                        if (appNotification.getBoolean("jogos", true) == true) {
                             // Uses the idTimeApi just received and falls back to "pt". This can
                             // differ from the topic setData subscribed with the stored id.
-                            FirebaseMessaging.getInstance().subscribeToTopic(jsonObject2.getString("idTimeApi") + "_" + langPreferences.getString("lang","pt"));
+                            FirebaseMessaging.getInstance().subscribeToTopic(timeInfo.getString("idTimeApi") + "_" + langPreferences.getString("lang","pt"));
                         }
-                        if (object.getBoolean("videos", true) == true) {
-                            SharedPreferences object2 = context.getSharedPreferences("appInfo", MODE_PRIVATE);
+                        if (appNotification.getBoolean("videos", true) == true) {
+                            SharedPreferences appInfo = context.getSharedPreferences("appInfo", MODE_PRIVATE);
                             try {
                                 // An empty list subscribes nothing. A malformed entry throws and
                                 // stops the loop there, leaving earlier ids subscribed.
-                                JSONArray categorias = new JSONArray(object2.getString("categorys", "[]"));
+                                JSONArray categorias = new JSONArray(appInfo.getString("categorys", "[]"));
                                 for (int i = 0; i < categorias.length(); i++) {
                                     JSONObject itemVidCat = categorias.getJSONObject(i);
                                     String videoscategoryId = itemVidCat.getString("id");
@@ -308,10 +308,10 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
                                 e.printStackTrace();
                             }
                         }
-                        if (object.getBoolean("postagens", true) == true) {
-                            SharedPreferences object2 = context.getSharedPreferences("appInfo", MODE_PRIVATE);
+                        if (appNotification.getBoolean("postagens", true) == true) {
+                            SharedPreferences appInfo = context.getSharedPreferences("appInfo", MODE_PRIVATE);
                             try {
-                                JSONArray categorys = new JSONArray(object2.getString("categorys", "[]"));
+                                JSONArray categorys = new JSONArray(appInfo.getString("categorys", "[]"));
                                 for (int i = 0; i < categorys.length(); i++) {
                                     JSONObject itemCat = categorys.getJSONObject(i);
                                     String postCatid = itemCat.getString("id");
@@ -346,7 +346,7 @@ public class WelcomeActivity extends AppCompat implements BottomSheetDialog.Shar
             }
         };
 
-        AppRequestQueue.get(context).add(campeonatos);
+        AppRequestQueue.get(context).add(request);
     }
 
     @Override
