@@ -313,7 +313,7 @@ public class ShortFragment extends Fragment implements AdapterCallback {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
 
-                                Boolean status = Boolean.valueOf(jsonObject.getBoolean("status"));
+                                Boolean status = jsonObject.getBoolean("status");
 
                                 if (status) {
                                     String link = jsonObject.getString("link");
