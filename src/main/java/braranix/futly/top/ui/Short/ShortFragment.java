@@ -675,52 +675,52 @@ public class ShortFragment extends Fragment implements AdapterCallback {
 
                             if (jsonObject.getBoolean("isArticle") == true) {
 
-                                JSONObject jsonObject1 = jsonObject.getJSONObject("article");
+                                JSONObject article = jsonObject.getJSONObject("article");
 
-                                if(jsonObject1.has("titleArticle")){
-                                    articlePost.setTitleArticle(jsonObject1.getString("titleArticle"));
+                                if(article.has("titleArticle")){
+                                    articlePost.setTitleArticle(article.getString("titleArticle"));
                                 } else {
                                     articlePost.setTitleArticle("");
                                 }
 
-                                if(jsonObject1.has("descArticle")){
-                                    articlePost.setDescArticle(jsonObject1.getString("descArticle"));
+                                if(article.has("descArticle")){
+                                    articlePost.setDescArticle(article.getString("descArticle"));
                                 } else {
                                     articlePost.setDescArticle("");
                                 }
 
-                                if(jsonObject1.has("coverArticle")){
-                                    articlePost.setCoverArticle(jsonObject1.getString("coverArticle"));
+                                if(article.has("coverArticle")){
+                                    articlePost.setCoverArticle(article.getString("coverArticle"));
                                 } else {
                                     articlePost.setCoverArticle("");
                                 }
 
-                                if(jsonObject1.has("idPost")){
-                                    articlePost.setIdPost(jsonObject1.getString("idPost"));
+                                if(article.has("idPost")){
+                                    articlePost.setIdPost(article.getString("idPost"));
                                 } else {
                                     articlePost.setIdPost("");
                                 }
 
-                                if(jsonObject1.has("blog")){
-                                    articlePost.setBlog(jsonObject1.getString("blog"));
+                                if(article.has("blog")){
+                                    articlePost.setBlog(article.getString("blog"));
                                 } else {
                                     articlePost.setBlog("");
                                 }
 
-                                if(jsonObject1.has("tokenBlog")){
-                                    articlePost.setTokenBlog(jsonObject1.getString("tokenBlog"));
+                                if(article.has("tokenBlog")){
+                                    articlePost.setTokenBlog(article.getString("tokenBlog"));
                                 } else {
                                     articlePost.setTokenBlog("");
                                 }
 
-                                if(jsonObject1.has("linkExternal")){
-                                    articlePost.setLinkExternal(jsonObject1.getString("linkExternal"));
+                                if(article.has("linkExternal")){
+                                    articlePost.setLinkExternal(article.getString("linkExternal"));
                                 } else {
                                     articlePost.setLinkExternal("");
                                 }
 
-                                if(jsonObject1.has("externalLink")){
-                                    articlePost.setExternalLink(jsonObject1.getBoolean("externalLink"));
+                                if(article.has("externalLink")){
+                                    articlePost.setExternalLink(article.getBoolean("externalLink"));
                                 } else {
                                     articlePost.setExternalLink(false);
                                 }
