@@ -147,13 +147,13 @@ public class SelectCoverActivity extends AppCompatActivity implements CoverSelec
 
                 // A null cursor leaves the grid empty and shows no error.
                 if (cursor != null){
-                    int id = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+                    int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
                     while (cursor.moveToNext()){
-                        long getColumn =  cursor.getLong(id);
-                        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, getColumn );
+                        long imageId =  cursor.getLong(idColumn);
+                        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId );
 
                         AllSelectCovers item = new AllSelectCovers(
-                                        getColumn,
+                                        imageId,
                                         uri);
                         // Each row is added and its insert notified on the UI thread.
                         runOnUiThread(new Runnable() {
