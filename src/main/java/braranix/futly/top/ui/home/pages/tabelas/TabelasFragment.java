@@ -67,17 +67,17 @@ public class TabelasFragment extends Fragment {
 
         sharedPreferences = getContext().getSharedPreferences("appInfo", Context.MODE_PRIVATE);
         SharePrefsLang = getContext().getSharedPreferences("LANG", Context.MODE_PRIVATE);
-        layoutAll = (LinearLayout) view.findViewById(R.id.layoutAll);
-        layoutError = (LinearLayout) view.findViewById(R.id.layoutError);
-        layoutLoading = (LinearLayout) view.findViewById(R.id.layoutLoading);
-        layoutNotData = (LinearLayout) view.findViewById(R.id.layoutNotData);
-        btn_verif_intern = (LinearLayout) view.findViewById(R.id.btn_verif_intern);
+        layoutAll = view.findViewById(R.id.layoutAll);
+        layoutError = view.findViewById(R.id.layoutError);
+        layoutLoading = view.findViewById(R.id.layoutLoading);
+        layoutNotData = view.findViewById(R.id.layoutNotData);
+        btn_verif_intern = view.findViewById(R.id.btn_verif_intern);
         layoutAll.setVisibility(View.GONE);
         layoutError.setVisibility(View.GONE);
         layoutNotData.setVisibility(View.GONE);
         layoutLoading.setVisibility(View.VISIBLE);
 
-        recyclerTabelas = (RecyclerView) view.findViewById(R.id.recyclerTabelas);
+        recyclerTabelas = view.findViewById(R.id.recyclerTabelas);
         recyclerTabelas.setNestedScrollingEnabled(false);
         recyclerTabelas.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
@@ -91,7 +91,7 @@ public class TabelasFragment extends Fragment {
             getTabelas();
         });
 
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipePage);
+        refreshLayout = view.findViewById(R.id.swipePage);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {

@@ -68,9 +68,9 @@ public class TabelaMataMataPage extends AppCompatActivity {
         // returns null and this throws.
         nameCampeonato = getIntent().getExtras().getString("name");
         url = getIntent().getExtras().getString("url");
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
-        imgShare = (ImageView) findViewById(R.id.imgShare);
-        txtTolbarTitle = (TextView) findViewById(R.id.txtTolbarTitle);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
+        imgShare = findViewById(R.id.imgShare);
+        txtTolbarTitle = findViewById(R.id.txtTolbarTitle);
         txtTolbarTitle.setText(nameCampeonato);
 
         imgGoBackPage.setOnClickListener(view -> {
@@ -130,16 +130,16 @@ public class TabelaMataMataPage extends AppCompatActivity {
 
         });
 
-        tabLayout = (TabLayout) findViewById(R.id.tabsLayoutTabela);
-        mViewPager = (CustomViewPager) findViewById(R.id.viewPageTabela);
+        tabLayout = findViewById(R.id.tabsLayoutTabela);
+        mViewPager = findViewById(R.id.viewPageTabela);
         // The tab strip stays hidden until a response has produced its tabs.
         tabLayout.setVisibility(View.GONE);
 
-        layoutAll = (LinearLayout) findViewById(R.id.layoutAll);
-        layoutError = (LinearLayout) findViewById(R.id.layoutError);
-        layoutLoadding = (LinearLayout) findViewById(R.id.layoutLoadding);
-        layoutNotData = (LinearLayout) findViewById(R.id.layoutNotData);
-        btn_verif_intern = (LinearLayout) findViewById(R.id.btn_verif_intern);
+        layoutAll = findViewById(R.id.layoutAll);
+        layoutError = findViewById(R.id.layoutError);
+        layoutLoadding = findViewById(R.id.layoutLoadding);
+        layoutNotData = findViewById(R.id.layoutNotData);
+        btn_verif_intern = findViewById(R.id.btn_verif_intern);
         layoutAll.setVisibility(View.GONE);
         layoutError.setVisibility(View.GONE);
         layoutNotData.setVisibility(View.GONE);

@@ -77,9 +77,9 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
         nameCampeonato = getIntent().getExtras().getString("name");
         url = getIntent().getExtras().getString("url");
 
-        imgGoBackPage = (ImageView) findViewById(R.id.imgGoBackPage);
-        imgShare = (ImageView) findViewById(R.id.imgShare);
-        txtTolbarTitle = (TextView) findViewById(R.id.txtTolbarTitle);
+        imgGoBackPage = findViewById(R.id.imgGoBackPage);
+        imgShare = findViewById(R.id.imgShare);
+        txtTolbarTitle = findViewById(R.id.txtTolbarTitle);
         txtTolbarTitle.setText(nameCampeonato);
         imgGoBackPage.setOnClickListener(v -> {
             super.onBackPressed();
@@ -138,19 +138,19 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
             requestQueue.get(getApplicationContext()).add(stringRequest);
         });
 
-        recyclerTabela = (RecyclerView) findViewById(R.id.recyclerTabela);
+        recyclerTabela = findViewById(R.id.recyclerTabela);
         recyclerTabela.setNestedScrollingEnabled(false);
         recyclerTabela.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        recyclerInfosAcesso = (RecyclerView) findViewById(R.id.recyclerInfosAcesso);
+        recyclerInfosAcesso = findViewById(R.id.recyclerInfosAcesso);
         recyclerInfosAcesso.setNestedScrollingEnabled(false);
         recyclerInfosAcesso.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
 
-        layoutAll = (LinearLayout) findViewById(R.id.layoutAll);
-        layoutError = (LinearLayout) findViewById(R.id.layoutError);
-        layoutLoadding = (LinearLayout) findViewById(R.id.layoutLoadding);
-        layoutNotData = (LinearLayout) findViewById(R.id.layoutNotData);
-        btn_verif_intern = (LinearLayout) findViewById(R.id.btn_verif_intern);
+        layoutAll = findViewById(R.id.layoutAll);
+        layoutError = findViewById(R.id.layoutError);
+        layoutLoadding = findViewById(R.id.layoutLoadding);
+        layoutNotData = findViewById(R.id.layoutNotData);
+        btn_verif_intern = findViewById(R.id.btn_verif_intern);
 
         // The four layouts act as exclusive states; loading is shown first until the request
         // resolves.

@@ -36,7 +36,7 @@ public class FragmentFaseGruposTabelaBlank extends Fragment {
 
     private void init() {
 
-        recyclerViewFaseGrupos = (RecyclerView) view.findViewById(R.id.recyclerViewFaseGrupos);
+        recyclerViewFaseGrupos = view.findViewById(R.id.recyclerViewFaseGrupos);
         recyclerViewFaseGrupos.setNestedScrollingEnabled(false);
         recyclerViewFaseGrupos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 

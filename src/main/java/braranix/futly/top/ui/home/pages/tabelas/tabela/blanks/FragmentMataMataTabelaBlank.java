@@ -36,7 +36,7 @@ public class FragmentMataMataTabelaBlank extends Fragment {
 
     private void init() {
 
-        recyclerViewMataMata = (RecyclerView) view.findViewById(R.id.recyclerViewMataMata);
+        recyclerViewMataMata = view.findViewById(R.id.recyclerViewMataMata);
         recyclerViewMataMata.setNestedScrollingEnabled(false);
         recyclerViewMataMata.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
