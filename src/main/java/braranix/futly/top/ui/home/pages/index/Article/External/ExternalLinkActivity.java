@@ -140,9 +140,9 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
     }
 
     public void init(){
-        img_btn = (ImageView) findViewById(R.id.img_btn);
+        img_btn = findViewById(R.id.img_btn);
         img_btn.setVisibility(View.VISIBLE);
-        progressBarBtn = (ProgressBar)findViewById(R.id.progressBarBtn);
+        progressBarBtn = findViewById(R.id.progressBarBtn);
         progressBarBtn.setVisibility(View.GONE);
 
         sharedPreferences = this.getSharedPreferences("appInfo", Context.MODE_PRIVATE);
@@ -155,7 +155,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
         method = getIntent().getStringExtra("method");
         urlPost = getIntent().getStringExtra("urlPost");
 
-        btn_view_news = (LinearLayout)findViewById(R.id.btn_view_news);
+        btn_view_news = findViewById(R.id.btn_view_news);
         // Opens the full article with the same extras this screen received, so the two screens
         // must agree on these keys.
         btn_view_news.setOnClickListener(view -> {
@@ -173,15 +173,15 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
         });
 
 
-        layoutAd = (LinearLayout)findViewById(R.id.layoutAd);
+        layoutAd = findViewById(R.id.layoutAd);
 
 
-        imgBackPage = (ImageView)findViewById(R.id.imgBackPage);
+        imgBackPage = findViewById(R.id.imgBackPage);
         imgBackPage.setOnClickListener(view -> backPage());
 
-        imgArticle = (ImageView)findViewById(R.id.imgArticle);
-        titleArticle = (TextView)findViewById(R.id.titleArticle);
-        descriptionArticle = (TextView)findViewById(R.id.descriptionArticle);
+        imgArticle = findViewById(R.id.imgArticle);
+        titleArticle = findViewById(R.id.titleArticle);
+        descriptionArticle = findViewById(R.id.descriptionArticle);
 
         titleArticle.setText(title);
         // fromHtml turns the HTML description into plain text, which is then trimmed. The
@@ -237,37 +237,37 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
 
         imgArticle.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 
-        shareArticle = (ImageView)findViewById(R.id.shareArticle);
+        shareArticle = findViewById(R.id.shareArticle);
         shareArticle.setOnClickListener(view -> shareNews());
 
-        titleNewsToolbar = (TextView)findViewById(R.id.titleNewsToolbar);
+        titleNewsToolbar = findViewById(R.id.titleNewsToolbar);
         titleNewsToolbar.setText(title);
 
 
         //LIST LOADING AD
-        recyclerLoadingAD = (RecyclerView)findViewById(R.id.recyclerLoadingAD);
+        recyclerLoadingAD = findViewById(R.id.recyclerLoadingAD);
         recyclerLoadingAD.setNestedScrollingEnabled(false);
         recyclerLoadingAD.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false));
         recyclerLoadingAD.setVisibility(View.VISIBLE);
 
 
-        layoutComments = (LinearLayout)findViewById(R.id.layoutComments);
-        commentInput = (LinearLayout)findViewById(R.id.commentInput);
-        imgUserProfileComment = (CircleImageView)findViewById(R.id.imgUserProfileComment);
-        txtAddComment = (EditText)findViewById(R.id.txtAddComment);
-        sendComment = (LinearLayout)findViewById(R.id.sendComment);
-        listComments = (LinearLayout)findViewById(R.id.listComments);
-        txtNotComments = (TextView)findViewById(R.id.txtNotComments);
+        layoutComments = findViewById(R.id.layoutComments);
+        commentInput = findViewById(R.id.commentInput);
+        imgUserProfileComment = findViewById(R.id.imgUserProfileComment);
+        txtAddComment = findViewById(R.id.txtAddComment);
+        sendComment = findViewById(R.id.sendComment);
+        listComments = findViewById(R.id.listComments);
+        txtNotComments = findViewById(R.id.txtNotComments);
         txtNotComments.setVisibility(View.GONE);
-        txtEndResults = (TextView)findViewById(R.id.txtEndResults);
+        txtEndResults = findViewById(R.id.txtEndResults);
         txtEndResults.setVisibility(View.GONE);
-        progressBarPage = (ProgressBar)findViewById(R.id.progressBarPage);
+        progressBarPage = findViewById(R.id.progressBarPage);
         progressBarPage.setVisibility(View.GONE);
 
-        comments_list = (RecyclerView) findViewById(R.id.comments_list);
+        comments_list = findViewById(R.id.comments_list);
         comments_list.setNestedScrollingEnabled(false);
         comments_list.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false));
-        comments_loading_list = (RecyclerView) findViewById(R.id.comments_loading_list);
+        comments_loading_list = findViewById(R.id.comments_loading_list);
         comments_loading_list.setNestedScrollingEnabled(false);
         comments_loading_list.setLayoutManager(new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.VERTICAL,false));
 
@@ -332,7 +332,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
         });
 
 
-        nestedScrollView = (NestedScrollView)findViewById(R.id.scrollPage);
+        nestedScrollView = findViewById(R.id.scrollPage);
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int i, int scrollY, int i2, int oldScrollY) {
@@ -648,7 +648,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
 
     private void getLoadAD() {
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // isAdView starts true and is not changed in this class, so the ad path always runs. Only
