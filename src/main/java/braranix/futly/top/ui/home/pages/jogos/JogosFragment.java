@@ -122,7 +122,7 @@ public class JogosFragment extends Fragment {
         });
 
 
-        refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swipePage);
+        refreshLayout = v.findViewById(R.id.swipePage);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
