@@ -485,7 +485,7 @@ public class ViewJogo extends AppCompat {
         });
 
 
-        mViewPager = (CustomViewPager) findViewById(R.id.viewPage);
+        mViewPager = findViewById(R.id.viewPage);
         mViewPager.setVisibility(View.VISIBLE);
         mTabLayout = findViewById(R.id.tabs);
 
