@@ -289,8 +289,8 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
 
         // Toobar Article View
 
-        toolbarArticleView = (Toolbar) findViewById(R.id.toolbarArticleView);
-        toolbarArticleViewExternal = (Toolbar) findViewById(R.id.toolbarArticleViewExternal);
+        toolbarArticleView = findViewById(R.id.toolbarArticleView);
+        toolbarArticleViewExternal = findViewById(R.id.toolbarArticleViewExternal);
         // The second call replaces the first, so toolbarArticleViewExternal is the action bar in
         // both modes.
         setSupportActionBar(toolbarArticleView);
