@@ -576,7 +576,7 @@ public class ViewJogo extends AppCompat {
                             JSONObject obj = new JSONObject(response);
                             // getBoolean throws if "status" is missing or not boolean, so that
                             // case lands in the catch block and nothing is shown.
-                            if (Boolean.valueOf(obj.getBoolean("status"))) {
+                            if (obj.getBoolean("status")) {
                                 String url = obj.getString("link");
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
