@@ -799,7 +799,7 @@ public class PostFeedActivity extends AppCompatActivity implements AdapterCallba
                             JSONObject jsonObject = new JSONObject(response);
                             // Only a true "status" yields a link. A false status shows the same
                             // toast as a network error, and a JSON error is only logged.
-                            if(Boolean.valueOf(jsonObject.getBoolean("status"))){
+                            if(jsonObject.getBoolean("status")){
                                 String link = jsonObject.getString("link");
                                 Intent send = new Intent(Intent.ACTION_SEND);
                                 // FLAG_ACTIVITY_NEW_TASK is added to the share intent.
