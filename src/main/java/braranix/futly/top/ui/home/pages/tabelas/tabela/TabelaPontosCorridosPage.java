@@ -94,7 +94,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
                 public void onResponse(String response) {
                     try {
                         JSONObject obj = new JSONObject(response.toString());
-                        Boolean status = Boolean.valueOf(obj.getBoolean("status"));
+                        Boolean status = obj.getBoolean("status");
                         if(status) {
                             String link = obj.getString("link");
                             Intent sendIntent = new Intent();
