@@ -1,5 +1,6 @@
 package braranix.futly.top.ui.home.pages.tabelas.tabela;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class TabelaPontosCorridosPage extends AppCompatActivity {
      */
     public void init(){
 
-        sharedPreferences = getSharedPreferences("appInfo", 0);
+        sharedPreferences = getSharedPreferences("appInfo", Context.MODE_PRIVATE);
 
         nameCampeonato = getIntent().getExtras().getString("name");
         url = getIntent().getExtras().getString("url");
