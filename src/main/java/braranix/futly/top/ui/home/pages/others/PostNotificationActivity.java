@@ -1,6 +1,7 @@
 package braranix.futly.top.ui.home.pages.others;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -166,7 +167,7 @@ public class PostNotificationActivity extends AppCompatActivity implements EditC
         layoutAd = findViewById(R.id.layoutAd);
         layoutAd.setVisibility(View.VISIBLE);
 
-        sharedPreferences = getSharedPreferences("appInfo",0);
+        sharedPreferences = getSharedPreferences("appInfo",Context.MODE_PRIVATE);
 
         mAdView = findViewById(R.id.adView);
 
