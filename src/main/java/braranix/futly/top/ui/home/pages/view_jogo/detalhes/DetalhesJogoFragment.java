@@ -1,5 +1,6 @@
 package braranix.futly.top.ui.home.pages.view_jogo.detalhes;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -94,8 +95,8 @@ public class DetalhesJogoFragment extends Fragment {
      * with the first fetch.
      */
     public void init() {
-        sharedPreferences = getContext().getSharedPreferences("appInfo", 0);
-        SharePrefsLang = getContext().getSharedPreferences("LANG", 0);
+        sharedPreferences = getContext().getSharedPreferences("appInfo", Context.MODE_PRIVATE);
+        SharePrefsLang = getContext().getSharedPreferences("LANG", Context.MODE_PRIVATE);
 
         layoutAll = view.findViewById(R.id.layoutAll);
         layoutError = view.findViewById(R.id.layoutError);

@@ -1,5 +1,6 @@
 package braranix.futly.top.ui.home.pages.view_jogo.estatisticas;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,8 +77,8 @@ public class Estatisticas extends Fragment {
 
         // Mode 0 is MODE_PRIVATE. "appInfo" supplies the API base and token, and "LANG" supplies
         // the request language.
-        sharedPreferences =getContext().getSharedPreferences("appInfo", 0);
-        SharePrefsLang =getContext().getSharedPreferences("LANG", 0);
+        sharedPreferences =getContext().getSharedPreferences("appInfo", Context.MODE_PRIVATE);
+        SharePrefsLang =getContext().getSharedPreferences("LANG", Context.MODE_PRIVATE);
 
         layoutAll=view.findViewById(R.id.layoutAll);
         layoutError=view.findViewById(R.id.layoutError);
