@@ -335,7 +335,7 @@ public class ExternalLinkActivity extends AppCompatActivity implements AdapterCa
         nestedScrollView = findViewById(R.id.scrollPage);
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView scrollView, int i, int scrollY, int i2, int oldScrollY) {
+            public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fires only when scrolled exactly to the bottom: scrollY must equal content
                 // height minus viewport height, for example 2400 - 1600 = 800. isloading is true
                 // only after a full page, so getPlusComments is never reached before getComments
