@@ -169,7 +169,7 @@ public class JogosFragment extends Fragment {
         // The URL is built from stored prefs: base "apiEsporte", team "idTimeApi", and "lang",
         // which defaults to "pt". With base "B", team "7" and no stored language, it becomes
         // "B/jogos/resume?idTime=7&language=pt".
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, //tipo de método da requisicao
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, //tipo de método da requisicao
                 sharedPreferences.getString("apiEsporte", "") + "/jogos/resume?idTime="+sharedPreferences.getString("idTimeApi", "")+"&language="+SharePrefsLang.getString("lang", "pt"),                //url da requisicao
                 response -> {
                     if (callNexts != nextsJogosList) return;
@@ -392,7 +392,7 @@ public class JogosFragment extends Fragment {
 
 
         // The RequestQueue is built on the first call and reused by every fetch.
-        requestQueue.get(getContext()).add(jsonObjectRequest);
+        requestQueue.get(getContext()).add(stringRequest);
 
     }
 
