@@ -117,7 +117,7 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
 
         // URL is "apiEsporte" + "/times/" + "idTimeApi" from preferences; a missing key
         // contributes an empty string rather than failing here.
-        StringRequest urlString = new StringRequest(
+        StringRequest stringRequest = new StringRequest(
                 Request.Method.GET,
                 sharedPreferences.getString("apiEsporte", "") + "/times/" + (sharedPreferences.getString("idTimeApi", "")),
                 (response) -> {
@@ -196,6 +196,6 @@ public class BottomSheetDialogNotification extends BottomSheetDialogFragment {
             };
 
         // The queue is created on the first call and reused by each retry.
-        requestQueue.get(getContext()).add(urlString);
+        requestQueue.get(getContext()).add(stringRequest);
     }
 }
