@@ -542,7 +542,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
             // Reads the token from the first stored profile. The click handler sends only after
             // checkUserLogin succeeds.
             headers.put("x-access-token", new PerfilDAO(this).getUser().get(0).getToken());
-            JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(Request.Method.POST, "https://api.matchfeed.example/v1/feed/texto/", jsonObject, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.matchfeed.example/v1/feed/texto/", jsonObject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.comments_create), Toast.LENGTH_LONG).show();
@@ -572,7 +572,7 @@ public class Article extends AppCompatActivity implements AdapterCallback {
                     return headers;
                 }
             };
-            requestQueue.get(getApplicationContext()).add(jsonArrayRequest);
+            requestQueue.get(getApplicationContext()).add(jsonObjectRequest);
         } catch (JSONException e) {
             e.printStackTrace();
             viewProgressBtn = false;
