@@ -76,8 +76,8 @@ public class InfoAppActivity extends AppCompatActivity {
 
         linearOpt3 = findViewById(R.id.linearOpt3);
         linearOpt3.setOnClickListener(v -> {
-            Intent intentTerms = new Intent(this, ContatoActivity.class);
-            startActivity(intentTerms);
+            Intent intentContato = new Intent(this, ContatoActivity.class);
+            startActivity(intentContato);
         });
 
     }
