@@ -62,8 +62,8 @@ public class ConfrontosMataMataTableAdapter extends RecyclerView.Adapter<Confron
 
         public PostHolder(View v) {
             super(v);
-            txtTitleChave = (TextView) v.findViewById(R.id.txtTitleChave);
-            recyclerViewJogos = (RecyclerView) v.findViewById(R.id.recyclerViewJogos);
+            txtTitleChave = v.findViewById(R.id.txtTitleChave);
+            recyclerViewJogos = v.findViewById(R.id.recyclerViewJogos);
 
         }
     }

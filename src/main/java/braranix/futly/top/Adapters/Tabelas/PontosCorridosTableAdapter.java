@@ -87,13 +87,13 @@ public class PontosCorridosTableAdapter extends RecyclerView.Adapter<PontosCorri
         public PontosCorridosHolder(View v) {
             super(v);
 
-            txtPositionClubTable = (TextView) v.findViewById(R.id.txtPositionClubTable);
-            txtImageClubeTable = (ImageView) v.findViewById(R.id.txtImageClubeTable);
-            txtNameClubeTable = (TextView) v.findViewById(R.id.txtNameClubeTable);
-            txtNumPontosTable = (TextView) v.findViewById(R.id.txtNumPontosTable);
-            txtNumDerrotasTable = (TextView) v.findViewById(R.id.txtNumDerrotasTable);
-            txtNumVitoriasTable = (TextView) v.findViewById(R.id.txtNumVitoriasTable);
-            txtNumEmpatesTable = (TextView) v.findViewById(R.id.txtNumEmpatesTable);
+            txtPositionClubTable = v.findViewById(R.id.txtPositionClubTable);
+            txtImageClubeTable = v.findViewById(R.id.txtImageClubeTable);
+            txtNameClubeTable = v.findViewById(R.id.txtNameClubeTable);
+            txtNumPontosTable = v.findViewById(R.id.txtNumPontosTable);
+            txtNumDerrotasTable = v.findViewById(R.id.txtNumDerrotasTable);
+            txtNumVitoriasTable = v.findViewById(R.id.txtNumVitoriasTable);
+            txtNumEmpatesTable = v.findViewById(R.id.txtNumEmpatesTable);
         }
     }
 }

@@ -62,8 +62,8 @@ public class TabelaFaseGrupoAdapter extends RecyclerView.Adapter<TabelaFaseGrupo
 
         public PostHolder(View v) {
             super(v);
-            txtTitleGrupo = (TextView) v.findViewById(R.id.txtTitleGrupo);
-            recyclerViewTabela = (RecyclerView) v.findViewById(R.id.recyclerViewTabela);
+            txtTitleGrupo = v.findViewById(R.id.txtTitleGrupo);
+            recyclerViewTabela = v.findViewById(R.id.recyclerViewTabela);
 
         }
     }
