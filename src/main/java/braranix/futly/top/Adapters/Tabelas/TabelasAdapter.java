@@ -118,8 +118,8 @@ public class TabelasAdapter extends RecyclerView.Adapter<TabelasAdapter.TabelasH
                         JSONArray jogosMataMata = new JSONArray(jsonObject.getString("jogos"));
 
                         allMataMataJogosList = new ArrayList<>();
-                        for(int i2 = 0; i2 < jogosMataMata.length(); i2++){
-                            JSONObject itemTabelaMataMata = jogosMataMata.getJSONObject(i2);
+                        for(int i = 0; i < jogosMataMata.length(); i++){
+                            JSONObject itemTabelaMataMata = jogosMataMata.getJSONObject(i);
 
                             AllConfrontosTabela item = new AllConfrontosTabela();
                             JSONObject dateConfront = new JSONObject(itemTabelaMataMata.getString("date_confront"));
