@@ -84,8 +84,8 @@ public class JogadorAdapter extends RecyclerView.Adapter<JogadorAdapter.DataHold
         public DataHolder(@NonNull View itemView) {
             super(itemView);
 
-            txtImgJogador = (CircleImageView) itemView.findViewById(R.id.txtImgJogador);
-            txtNameJogador = (TextView) itemView.findViewById(R.id.txtNameJogador);
+            txtImgJogador = itemView.findViewById(R.id.txtImgJogador);
+            txtNameJogador = itemView.findViewById(R.id.txtNameJogador);
         }
     }
 }

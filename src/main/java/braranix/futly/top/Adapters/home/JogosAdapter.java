@@ -341,27 +341,27 @@ public class JogosAdapter extends RecyclerView.Adapter<JogosAdapter.PostHolder> 
         public PostHolder(@NonNull View itemView) {
             super(itemView);
 
-            txtDateJogo = (TextView) itemView.findViewById(R.id.txtDateJogo);
-            txtHoraJogo = (TextView) itemView.findViewById(R.id.txtHoraJogo);
-            txtplacartime1 = (TextView) itemView.findViewById(R.id.txtplacartime1);
-            txtplacartimes = (TextView) itemView.findViewById(R.id.txtplacartimes);
-            txtplacartime2 = (TextView) itemView.findViewById(R.id.txtplacartime2);
-            escudotime1 = (ImageView) itemView.findViewById(R.id.escudotime1);
-            escudotime2 = (ImageView) itemView.findViewById(R.id.escudotime2);
-            txtNameTime1 = (TextView) itemView.findViewById(R.id.txtNameTime1);
-            txtNameTime2 = (TextView) itemView.findViewById(R.id.txtNameTime2);
-            txtcampeonato = (TextView) itemView.findViewById(R.id.txtcampeonato);
-            txtlocaljogo = (TextView) itemView.findViewById(R.id.txtlocaljogo);
-            txtTempJogo = (TextView) itemView.findViewById(R.id.txtTempJogo);
-            txtModoJogo = (TextView) itemView.findViewById(R.id.txtModoJogo);
-            txtTempo = (TextView) itemView.findViewById(R.id.txtTempo);
-            linearProgressBarAoVivo = (LinearLayout) itemView.findViewById(R.id.linearProgressBarAoVivo);
-            linearViewJogo = (LinearLayout) itemView.findViewById(R.id.linearViewJogo);
-            linearLayoutDateJogo = (LinearLayout) itemView.findViewById(R.id.linearLayoutDateJogo);
-            linearLayoutTempJogo = (LinearLayout) itemView.findViewById(R.id.linearLayoutTempJogo);
-            linearModoEncerrado = (LinearLayout) itemView.findViewById(R.id.linearModoEncerrado);
-            linearModoAoVivo = (LinearLayout) itemView.findViewById(R.id.linearModoAoVivo);
-            cardViewJogo = (LinearLayout) itemView.findViewById(R.id.cardViewJogo);
+            txtDateJogo = itemView.findViewById(R.id.txtDateJogo);
+            txtHoraJogo = itemView.findViewById(R.id.txtHoraJogo);
+            txtplacartime1 = itemView.findViewById(R.id.txtplacartime1);
+            txtplacartimes = itemView.findViewById(R.id.txtplacartimes);
+            txtplacartime2 = itemView.findViewById(R.id.txtplacartime2);
+            escudotime1 = itemView.findViewById(R.id.escudotime1);
+            escudotime2 = itemView.findViewById(R.id.escudotime2);
+            txtNameTime1 = itemView.findViewById(R.id.txtNameTime1);
+            txtNameTime2 = itemView.findViewById(R.id.txtNameTime2);
+            txtcampeonato = itemView.findViewById(R.id.txtcampeonato);
+            txtlocaljogo = itemView.findViewById(R.id.txtlocaljogo);
+            txtTempJogo = itemView.findViewById(R.id.txtTempJogo);
+            txtModoJogo = itemView.findViewById(R.id.txtModoJogo);
+            txtTempo = itemView.findViewById(R.id.txtTempo);
+            linearProgressBarAoVivo = itemView.findViewById(R.id.linearProgressBarAoVivo);
+            linearViewJogo = itemView.findViewById(R.id.linearViewJogo);
+            linearLayoutDateJogo = itemView.findViewById(R.id.linearLayoutDateJogo);
+            linearLayoutTempJogo = itemView.findViewById(R.id.linearLayoutTempJogo);
+            linearModoEncerrado = itemView.findViewById(R.id.linearModoEncerrado);
+            linearModoAoVivo = itemView.findViewById(R.id.linearModoAoVivo);
+            cardViewJogo = itemView.findViewById(R.id.cardViewJogo);
         }
     }
 }

@@ -48,13 +48,13 @@ public class PontosCorridosAdapter extends RecyclerView.Adapter<PontosCorridosAd
             super(view);
 
             //Bind views
-            txtPositionClubTable = (TextView) view.findViewById(R.id.txtPositionClubTable);
-            txtImageClubeTable = (ImageView) view.findViewById(R.id.txtImageClubeTable);
-            txtNameClubeTable = (TextView) view.findViewById(R.id.txtNameClubeTable);
-            txtNumPontosTable = (TextView) view.findViewById(R.id.txtNumPontosTable);
-            txtNumDerrotasTable = (TextView) view.findViewById(R.id.txtNumDerrotasTable);
-            txtNumVitoriasTable = (TextView) view.findViewById(R.id.txtNumVitoriasTable);
-            txtNumEmpatesTable = (TextView) view.findViewById(R.id.txtNumEmpatesTable);
+            txtPositionClubTable = view.findViewById(R.id.txtPositionClubTable);
+            txtImageClubeTable = view.findViewById(R.id.txtImageClubeTable);
+            txtNameClubeTable = view.findViewById(R.id.txtNameClubeTable);
+            txtNumPontosTable = view.findViewById(R.id.txtNumPontosTable);
+            txtNumDerrotasTable = view.findViewById(R.id.txtNumDerrotasTable);
+            txtNumVitoriasTable = view.findViewById(R.id.txtNumVitoriasTable);
+            txtNumEmpatesTable = view.findViewById(R.id.txtNumEmpatesTable);
         }
     }
 
