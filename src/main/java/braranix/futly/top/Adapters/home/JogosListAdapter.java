@@ -413,7 +413,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                         JSONObject json = new JSONObject(response);
                         // getBoolean throws JSONException when "status" is missing or not a
                         // boolean, which ends up in the catch below.
-                        if(Boolean.valueOf(json.getBoolean("status")))
+                        if(json.getBoolean("status"))
                         {
                             String urlAcesso = json.getString("link");
                             Intent Share = new Intent(Intent.ACTION_SEND);
