@@ -425,20 +425,20 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                             // The share text is share_jogo_1, a space, "<team1> x <team2>",
                             // share_post_2, a space, then the link. The title sent in getParams
                             // uses the same pieces without the link.
-                            String mgs      = JogosListAdapter.this.context.getResources().getString(R.string.share_jogo_1)+ " " +publique+ JogosListAdapter.this.context.getResources().getString(R.string.share_post_2)+" ";
+                            String mgs      = context.getResources().getString(R.string.share_jogo_1)+ " " +publique+ context.getResources().getString(R.string.share_post_2)+" ";
                             shareMgs = mgs+urlAcesso;
                             Share.putExtra(Intent.EXTRA_TEXT, shareMgs);
-                            JogosListAdapter.this.context.startActivity(Intent.createChooser(Share, JogosListAdapter.this.context.getResources().getString(R.string.title_share)));
+                            context.startActivity(Intent.createChooser(Share, context.getResources().getString(R.string.title_share)));
                         }
                         else
                         {
-                            Toast.makeText(JogosListAdapter.this.context, JogosListAdapter.this.context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
+                            Toast.makeText(context, context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                         }
                     }
                     catch (JSONException e)
                     {
                         e.printStackTrace();
-                        Toast.makeText(JogosListAdapter.this.context, JogosListAdapter.this.context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                     }
                 }
             }, new Response.ErrorListener()
@@ -446,7 +446,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                 @Override
                 public void onErrorResponse(VolleyError error)
                 {
-                    Toast.makeText(JogosListAdapter.this.context, JogosListAdapter.this.context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.not_gerar_link), Toast.LENGTH_LONG).show();
                 }
             })
             {
@@ -459,7 +459,7 @@ public class JogosListAdapter extends RecyclerView.Adapter<JogosListAdapter.Post
                     MyData.put("idTime", "6079c3d324473df59e472032");
                     MyData.put("idJogo", post.get_id());
                     MyData.put("cover", post.getCapaShare());
-                    MyData.put("title", JogosListAdapter.this.context.getResources().getString(R.string.share_jogo_1)+ " " + post.getNometime1() + " x " + post.getNometime2() + JogosListAdapter.this.context.getResources().getString(R.string.share_post_2));
+                    MyData.put("title", context.getResources().getString(R.string.share_jogo_1)+ " " + post.getNometime1() + " x " + post.getNometime2() + context.getResources().getString(R.string.share_post_2));
                     return MyData;
                 }
             };
