@@ -153,7 +153,7 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
         if (comment.getPhotoUser().isEmpty()) {
             holder.imgComentarioProfile.setImageResource(R.drawable.default_user);
         } else {
-            Picasso.get().load(comment.getPhotoUser()).into((ImageView) holder.imgComentarioProfile, new Callback() {
+            Picasso.get().load(comment.getPhotoUser()).into(holder.imgComentarioProfile, new Callback() {
                 @Override
                 public void onSuccess() {
 
