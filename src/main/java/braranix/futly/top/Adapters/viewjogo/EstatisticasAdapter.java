@@ -76,9 +76,9 @@ public class EstatisticasAdapter extends RecyclerView.Adapter<EstatisticasAdapte
         public EstatisticasHolder(View itemView) {
             super(itemView);
 
-            txtRespostaEstatistica1 = (TextView) itemView.findViewById(R.id.txtRespostaEstatistica1);
-            txtPerguntaEstatistica = (TextView) itemView.findViewById(R.id.txtPerguntaEstatistica);
-            txtRespostaEstatistica2 = (TextView) itemView.findViewById(R.id.txtRespostaEstatistica2);
+            txtRespostaEstatistica1 = itemView.findViewById(R.id.txtRespostaEstatistica1);
+            txtPerguntaEstatistica = itemView.findViewById(R.id.txtPerguntaEstatistica);
+            txtRespostaEstatistica2 = itemView.findViewById(R.id.txtRespostaEstatistica2);
         }
     }
 }

@@ -122,12 +122,12 @@ public class TPCVermelhoAdapter extends RecyclerView.Adapter<TPCVermelhoAdapter.
         public PostsHolder(View itemView) {
             super(itemView);
 
-            tempo_jogo = (TextView) itemView.findViewById(R.id.tempo_jogo);
-            minuto_lance = (TextView) itemView.findViewById(R.id.minuto_lance);
-            nameJogador = (TextView) itemView.findViewById(R.id.nameJogador);
-            dataJogador = (TextView) itemView.findViewById(R.id.dataJogador);
-            imgJogador = (CircleImageView) itemView.findViewById(R.id.imgJogador);
-            imgTimeJogador = (ImageView) itemView.findViewById(R.id.imgTimeJogador);
+            tempo_jogo = itemView.findViewById(R.id.tempo_jogo);
+            minuto_lance = itemView.findViewById(R.id.minuto_lance);
+            nameJogador = itemView.findViewById(R.id.nameJogador);
+            dataJogador = itemView.findViewById(R.id.dataJogador);
+            imgJogador = itemView.findViewById(R.id.imgJogador);
+            imgTimeJogador = itemView.findViewById(R.id.imgTimeJogador);
 
         }
     }

@@ -140,17 +140,17 @@ public class TPGolAdapter extends RecyclerView.Adapter<TPGolAdapter.PostsHolder>
         public PostsHolder(View itemView) {
             super(itemView);
 
-            imgGol = (ImageView) itemView.findViewById(R.id.imgGol);
-            typeGol = (TextView) itemView.findViewById(R.id.typeGol);
+            imgGol = itemView.findViewById(R.id.imgGol);
+            typeGol = itemView.findViewById(R.id.typeGol);
             // linearTR is looked up here but not referenced in onBindViewHolder.
-            linearTR = (LinearLayout) itemView.findViewById(R.id.linearTR);
+            linearTR = itemView.findViewById(R.id.linearTR);
 
-            minuto_lance = (TextView) itemView.findViewById(R.id.minuto_lance);
-            nameJogador = (TextView) itemView.findViewById(R.id.nameJogador);
-            dataJogador = (TextView) itemView.findViewById(R.id.dataJogador);
-            imgJogador = (CircleImageView) itemView.findViewById(R.id.imgJogador);
-            golPenalti = (TextView) itemView.findViewById(R.id.golPenalti);
-            imgTimeJogador = (ImageView) itemView.findViewById(R.id.imgTimeJogador);
+            minuto_lance = itemView.findViewById(R.id.minuto_lance);
+            nameJogador = itemView.findViewById(R.id.nameJogador);
+            dataJogador = itemView.findViewById(R.id.dataJogador);
+            imgJogador = itemView.findViewById(R.id.imgJogador);
+            golPenalti = itemView.findViewById(R.id.golPenalti);
+            imgTimeJogador = itemView.findViewById(R.id.imgTimeJogador);
 
         }
     }

@@ -67,8 +67,8 @@ public class TPLanceAdapter extends RecyclerView.Adapter<TPLanceAdapter.PostsHol
         public PostsHolder(View itemView) {
             super(itemView);
 
-            titulo_lance = (TextView) itemView.findViewById(R.id.titulo_lance);
-            minuto_lance = (TextView) itemView.findViewById(R.id.minuto_lance);
+            titulo_lance = itemView.findViewById(R.id.titulo_lance);
+            minuto_lance = itemView.findViewById(R.id.minuto_lance);
 
         }
     }

@@ -169,17 +169,17 @@ public class TPSubstituicaoAdapter extends RecyclerView.Adapter<TPSubstituicaoAd
         public PostsHolder(View itemView) {
             super(itemView);
 
-            titleSubstituicao = (TextView) itemView.findViewById(R.id.titleSubstituicao);
-            tempo_jogo = (TextView) itemView.findViewById(R.id.tempo_jogo);
-            minuto_lance = (TextView) itemView.findViewById(R.id.minuto_lance);
-            nameJogadorSai = (TextView) itemView.findViewById(R.id.nameJogadorSai);
-            dataJogadorSai = (TextView) itemView.findViewById(R.id.dataJogadorSai);
-            imgJogadorSai = (CircleImageView) itemView.findViewById(R.id.imgJogadorSai);
-            imgTimeJogadorSai = (ImageView) itemView.findViewById(R.id.imgTimeJogadorSai);
-            nameJogadorEntra = (TextView) itemView.findViewById(R.id.nameJogadorEntra);
-            dataJogadorEntra = (TextView) itemView.findViewById(R.id.dataJogadorEntra);
-            imgJogadorEntra = (CircleImageView) itemView.findViewById(R.id.imgJogadorEntra);
-            imgTimeJogadorEntra = (ImageView) itemView.findViewById(R.id.imgTimeJogadorEntra);
+            titleSubstituicao = itemView.findViewById(R.id.titleSubstituicao);
+            tempo_jogo = itemView.findViewById(R.id.tempo_jogo);
+            minuto_lance = itemView.findViewById(R.id.minuto_lance);
+            nameJogadorSai = itemView.findViewById(R.id.nameJogadorSai);
+            dataJogadorSai = itemView.findViewById(R.id.dataJogadorSai);
+            imgJogadorSai = itemView.findViewById(R.id.imgJogadorSai);
+            imgTimeJogadorSai = itemView.findViewById(R.id.imgTimeJogadorSai);
+            nameJogadorEntra = itemView.findViewById(R.id.nameJogadorEntra);
+            dataJogadorEntra = itemView.findViewById(R.id.dataJogadorEntra);
+            imgJogadorEntra = itemView.findViewById(R.id.imgJogadorEntra);
+            imgTimeJogadorEntra = itemView.findViewById(R.id.imgTimeJogadorEntra);
 
         }
     }

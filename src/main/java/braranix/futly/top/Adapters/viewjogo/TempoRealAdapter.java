@@ -142,11 +142,11 @@ public class TempoRealAdapter extends RecyclerView.Adapter<TempoRealAdapter.Post
         public PostsHolder(View v) {
             super(v);
 
-            recyclerTPLance = (RecyclerView) v.findViewById(R.id.recyclerTPLance);
-            recyclerTPGol = (RecyclerView) v.findViewById(R.id.recyclerTPGol);
-            recyclerTPCAmarelo = (RecyclerView) v.findViewById(R.id.recyclerTPCAmarelo);
-            recyclerTPCVermelho = (RecyclerView) v.findViewById(R.id.recyclerTPCVermelho);
-            recyclerTPSubstituicao = (RecyclerView) v.findViewById(R.id.recyclerTPSubstituicao);
+            recyclerTPLance = v.findViewById(R.id.recyclerTPLance);
+            recyclerTPGol = v.findViewById(R.id.recyclerTPGol);
+            recyclerTPCAmarelo = v.findViewById(R.id.recyclerTPCAmarelo);
+            recyclerTPCVermelho = v.findViewById(R.id.recyclerTPCVermelho);
+            recyclerTPSubstituicao = v.findViewById(R.id.recyclerTPSubstituicao);
 
         }
     }

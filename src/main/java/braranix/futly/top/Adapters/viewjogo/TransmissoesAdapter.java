@@ -104,9 +104,9 @@ public class TransmissoesAdapter  extends RecyclerView.Adapter<TransmissoesAdapt
         public PostsHolder(View v) {
             super(v);
 
-            layouTransmissao = (LinearLayout) v.findViewById(R.id.layouTransmissao);
-            txtCampeonatoJogo = (TextView) v.findViewById(R.id.txtCampeonatoJogo);
-            imgCampeonatoJogo = (ImageView) v.findViewById(R.id.imgCampeonatoJogo);
+            layouTransmissao = v.findViewById(R.id.layouTransmissao);
+            txtCampeonatoJogo = v.findViewById(R.id.txtCampeonatoJogo);
+            imgCampeonatoJogo = v.findViewById(R.id.imgCampeonatoJogo);
 
 
         }
