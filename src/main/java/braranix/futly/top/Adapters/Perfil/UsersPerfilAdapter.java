@@ -180,8 +180,8 @@ public class UsersPerfilAdapter extends RecyclerView.Adapter<UsersPerfilAdapter.
                         List<AllPerfil> user = perfilDAO.getUser();
                         // Counts are stored as strings, so "12" becomes "11". A non-numeric value
                         // throws NumberFormatException.
-                        String numberFollowing = String.valueOf(Integer.valueOf(user.get(0).getNumberFollowers()) - 1);
-                        perfilDAO.editOne(user.get(0).getId(), "numberFollowers", numberFollowing);
+                        String numberFollowers = String.valueOf(Integer.valueOf(user.get(0).getNumberFollowers()) - 1);
+                        perfilDAO.editOne(user.get(0).getId(), "numberFollowers", numberFollowers);
                     } else {
                         AlertControllerEdit alertControllerEdit = new AlertControllerEdit();
                         alertControllerEdit.showAlert(context, "Alerta", context.getResources().getString(R.string.yes_login));
