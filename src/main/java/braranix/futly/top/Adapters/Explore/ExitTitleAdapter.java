@@ -54,7 +54,7 @@ public class ExitTitleAdapter extends RecyclerView.Adapter<ExitTitleAdapter.Ques
     @Override
     public void onBindViewHolder(@NonNull final ExitTitleAdapter.QuestionHolder holder, final int position) {
 
-        AllSelectsQuestions questions = (AllSelectsQuestions) list.get(position);
+        AllSelectsQuestions questions = list.get(position);
 
 
         // getValor() must not be null, or this throws. A null answer just leaves every row

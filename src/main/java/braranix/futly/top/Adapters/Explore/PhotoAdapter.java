@@ -57,7 +57,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PostsHolder>
         // A null cover throws here.
         if(item.getCover().isEmpty()){
 
-            String cover = (String) item.getPhotos().get(0);
+            String cover = item.getPhotos().get(0);
             holder.bindTo(context, cover);
             holder.layoutAlbum.setVisibility(View.VISIBLE);
 

@@ -53,7 +53,7 @@ public class TagsEditAdapter extends RecyclerView.Adapter<TagsEditAdapter.MyView
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int idx) {
-         final String tags = (String) tagsList.get(idx);
+         final String tags = tagsList.get(idx);
 
         holder.titleTag.setText(tags);
 

@@ -50,7 +50,7 @@ public class TagsPostAdapter extends RecyclerView.Adapter<TagsEditAdapter.MyView
 
     @Override
     public void onBindViewHolder(final TagsEditAdapter.MyViewHolder holder, final int idx) {
-         final String tags = (String) tagsList.get(idx);
+         final String tags = tagsList.get(idx);
 
         // Every tag after the first gets a ", " prefix so the rows read as one list. For example,
         // ["a", "b"] shows "a" then ", b".
