@@ -437,7 +437,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                         public void onResponse(String response) {
                             try {
                                 JSONObject object = new JSONObject(response);
-                                if(Boolean.valueOf(object.getBoolean("status"))) {
+                                if(object.getBoolean("status")) {
                                     String linkVideo = object.getString("link");
                                     Intent share = new Intent(Intent.ACTION_SEND);
                                     share.setType("text/plain");
@@ -1047,7 +1047,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 response -> {
                     try {
                         JSONObject object = new JSONObject(response);
-                        if(Boolean.valueOf(object.getBoolean("status"))) {
+                        if(object.getBoolean("status")) {
                             JSONArray commentsArray = object.getJSONArray("comments");
                             // Comments come in pages of 12. A full page means another may exist,
                             // and a shorter one shows the end-of-results text.
@@ -1206,7 +1206,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 response -> {
                     try {
                         JSONObject object = new JSONObject(response);
-                        if(Boolean.valueOf(object.getBoolean("status"))) {
+                        if(object.getBoolean("status")) {
                             JSONArray commentsArray = object.getJSONArray("comments");
                             if (commentsArray.length() == 12) {
                                 holder.isloading = true;
@@ -1391,7 +1391,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                     public void onResponse(String response) {
                                         try {
                                             JSONObject object = new JSONObject(response);
-                                            if(Boolean.valueOf(object.getBoolean("status"))) {
+                                            if(object.getBoolean("status")) {
                                                 String linkVideo = object.getString("link");
                                                 String writePost = post.getContent()+context.getResources().getString(R.string.share_short_1)+" "+ post.getName()+context.getResources().getString(R.string.share_post_2)+" ";
                                                 String copyText = writePost+linkVideo;
@@ -1553,7 +1553,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                                     public void onResponse(String response) {
                                         try {
                                             JSONObject object = new JSONObject(response);
-                                            if(Boolean.valueOf(object.getBoolean("status"))) {
+                                            if(object.getBoolean("status")) {
                                                 String linkVideo = object.getString("link");
                                                 String writePost = post.getContent()+context.getResources().getString(R.string.share_short_1)+" "+ post.getName()+context.getResources().getString(R.string.share_post_2)+" ";
                                                 String copyText = writePost+linkVideo;
