@@ -431,7 +431,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                     bottomSheetDialogEditDelete.setContentView(R.layout.fragment_mbs_my_post);
                     bottomSheetDialogEditDelete.setCanceledOnTouchOutside(true);
 
-                    ImageView close = (ImageView) bottomSheetDialogEditDelete.findViewById(R.id.closeModalBottom);
+                    ImageView close = bottomSheetDialogEditDelete.findViewById(R.id.closeModalBottom);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -439,10 +439,10 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt0 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt0);
+                    LinearLayout opt0 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt0);
                     opt0.setVisibility(View.GONE);
 
-                    LinearLayout opt1 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt1);
+                    LinearLayout opt1 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt1);
                     opt1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -506,8 +506,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt2 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt2);
-                    TextView textOpt2 = (TextView) bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout2);
+                    LinearLayout opt2 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt2);
+                    TextView textOpt2 = bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout2);
                     textOpt2.setText(context.getResources().getString(R.string.delete_resp));
                     opt2.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -520,13 +520,13 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt3 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt3);
+                    LinearLayout opt3 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt3);
                     opt3.setVisibility(View.GONE);
 
-                    LinearLayout opt4 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt4);
+                    LinearLayout opt4 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt4);
                     opt4.setVisibility(View.GONE);
 
-                    LinearLayout opt5 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt5);
+                    LinearLayout opt5 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt5);
                     opt5.setVisibility(View.VISIBLE);
                     opt5.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -541,14 +541,14 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    TextView textOpt5 = (TextView) bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout5);
+                    TextView textOpt5 = bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout5);
                     textOpt5.setText(context.getResources().getString(R.string.edit_resp));
 
                 } else {
                     bottomSheetDialogEditDelete.setContentView(R.layout.fragment_mbs_other_user_post);
                     bottomSheetDialogEditDelete.setCanceledOnTouchOutside(true);
 
-                    ImageView close = (ImageView) bottomSheetDialogEditDelete.findViewById(R.id.closeModalBottom);
+                    ImageView close = bottomSheetDialogEditDelete.findViewById(R.id.closeModalBottom);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -556,10 +556,10 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt0 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt0);
+                    LinearLayout opt0 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt0);
                     opt0.setVisibility(View.GONE);
 
-                    LinearLayout opt1 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt1);
+                    LinearLayout opt1 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt1);
                     opt1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -614,8 +614,8 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt2 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt2);
-                    TextView textOpt2 = (TextView) bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout2);
+                    LinearLayout opt2 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt2);
+                    TextView textOpt2 = bottomSheetDialogEditDelete.findViewById(R.id.txtTitleLayout2);
                     textOpt2.setText("Denunciar Resposta");
                     opt2.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -634,7 +634,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt3 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt3);
+                    LinearLayout opt3 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt3);
                     opt3.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -649,7 +649,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                         }
                     });
 
-                    LinearLayout opt4 = (LinearLayout) bottomSheetDialogEditDelete.findViewById(R.id.linearOpt4);
+                    LinearLayout opt4 = bottomSheetDialogEditDelete.findViewById(R.id.linearOpt4);
                     opt4.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
