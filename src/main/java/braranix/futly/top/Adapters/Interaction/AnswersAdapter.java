@@ -456,7 +456,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                         public void onResponse(String response) {
                                             try {
                                                 JSONObject jsonObject = new JSONObject(response);
-                                                if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
+                                                if (jsonObject.getBoolean("status")) {
                                                     String link = jsonObject.getString("link");
                                                     String title = comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
                                                             + " " + shareName + context.getResources().getString(R.string.share_post_2) + " ";
@@ -571,7 +571,7 @@ public class AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.Comments
                                         public void onResponse(String response) {
                                             try {
                                                 JSONObject jsonObject = new JSONObject(response);
-                                                if (Boolean.valueOf(jsonObject.getBoolean("status"))) {
+                                                if (jsonObject.getBoolean("status")) {
                                                     String link = jsonObject.getString("link");
                                                     String title = comments.getComment() + " " + context.getResources().getString(R.string.share_resp_1)
                                                             + " " + shareName + context.getResources().getString(R.string.share_post_2) + " ";
