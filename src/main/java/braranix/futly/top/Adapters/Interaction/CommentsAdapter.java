@@ -575,7 +575,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                     try {
                                         body = new JSONObject(response);
 
-                                        if (Boolean.valueOf(body.getBoolean("status"))) {
+                                        if (body.getBoolean("status")) {
                                             String linkGenerated = body.getString("link");
 
                                             String msgShare = comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " " + linkGenerated;
@@ -682,7 +682,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                                     try {
                                         body = new JSONObject(response);
 
-                                        if (Boolean.valueOf(body.getBoolean("status"))) {
+                                        if (body.getBoolean("status")) {
                                             String linkGenerated = body.getString("link");
 
                                             String msgShare = comment.getComment() + " " + context.getResources().getString(R.string.share_comment) + " " + nameUser + context.getResources().getString(R.string.share_post_2) + " " + linkGenerated;
@@ -958,7 +958,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         StringRequest request = new StringRequest(Request.Method.GET, "https://api.soccerapp.example/v1/answers/" + idPost, response -> {
             try{
                 JSONObject body = new JSONObject(response);
-                if(Boolean.valueOf(body.getBoolean("status"))){
+                if(body.getBoolean("status")){
 
                     JSONArray listComments = body.getJSONArray("comments");
 
@@ -1107,7 +1107,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         StringRequest request = new StringRequest(Request.Method.GET, "https://api.soccerapp.example/v1/answers/plus/" + idPost + "?lastId=" + lastId, response -> {
             try{
                 JSONObject body = new JSONObject(response);
-                if(Boolean.valueOf(body.getBoolean("status"))){
+                if(body.getBoolean("status")){
 
                     JSONArray listComments = body.getJSONArray("comments");
 
