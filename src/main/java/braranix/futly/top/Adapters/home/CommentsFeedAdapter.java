@@ -117,8 +117,8 @@ public class CommentsFeedAdapter extends RecyclerView.Adapter<CommentsFeedAdapte
      */
     @Override
     public CommentsFeedAdapter.CommentsHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View holder = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_comments_news, parent, false);
-        return new CommentsFeedAdapter.CommentsHolder(holder);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_comments_news, parent, false);
+        return new CommentsFeedAdapter.CommentsHolder(view);
     }
 
     /**
