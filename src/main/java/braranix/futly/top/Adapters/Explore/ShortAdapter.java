@@ -2094,7 +2094,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 "https://api.shortsfeed.example/v1/users/notification/add",
                 response -> {
                     try {
-                        JSONObject user = new JSONObject(response);
+                        JSONObject object = new JSONObject(response);
                     } catch (JSONException e) {
                         // Tratar erro de informação
                         e.printStackTrace();
@@ -2131,7 +2131,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 "https://api.shortsfeed.example/v1/users/notification/remove",
                 response -> {
                     try {
-                        JSONObject user = new JSONObject(response);
+                        JSONObject object = new JSONObject(response);
                     } catch (JSONException e) {
                         // Tratar erro de informação
                         e.printStackTrace();
@@ -2168,7 +2168,7 @@ public class ShortAdapter extends RecyclerView.Adapter<ShortAdapter.PostsHolder>
                 "https://api.shortsfeed.example/v1/feed/delete/short/"+id,
                 response -> {
                     try {
-                        JSONObject user = new JSONObject(response);
+                        JSONObject object = new JSONObject(response);
                     } catch (JSONException e) {
                         // Tratar erro de informação
                         e.printStackTrace();
