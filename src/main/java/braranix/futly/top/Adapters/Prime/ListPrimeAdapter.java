@@ -83,8 +83,8 @@ public class ListPrimeAdapter extends RecyclerView.Adapter<ListPrimeAdapter.View
         public ViewHolder(View v) {
             super(v);
 
-            listTitlePrime = (TextView) v.findViewById(R.id.listTitlePrime);
-            iconPrime = (ImageView) v.findViewById(R.id.iconPrime);
+            listTitlePrime = v.findViewById(R.id.listTitlePrime);
+            iconPrime = v.findViewById(R.id.iconPrime);
 
         }
     }

@@ -93,11 +93,11 @@ public class PrimeAdapter extends RecyclerView.Adapter<PrimeAdapter.ViewHolder> 
         public ViewHolder(View v) {
             super(v);
 
-            titlePrime = (TextView) v.findViewById(R.id.titlePrime);
-            valuePrime = (TextView) v.findViewById(R.id.valuePrime);
-            typePrime = (TextView) v.findViewById(R.id.typePrime);
-            btn_assinar = (LinearLayout) v.findViewById(R.id.btn_assinar);
-            recyclerListPrime = (RecyclerView) v.findViewById(R.id.recyclerListPrime);
+            titlePrime = v.findViewById(R.id.titlePrime);
+            valuePrime = v.findViewById(R.id.valuePrime);
+            typePrime = v.findViewById(R.id.typePrime);
+            btn_assinar = v.findViewById(R.id.btn_assinar);
+            recyclerListPrime = v.findViewById(R.id.recyclerListPrime);
 
         }
     }
