@@ -44,14 +44,14 @@ public class PrimeAdapter extends RecyclerView.Adapter<PrimeAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        AllPrime str = posts.get(position);
-        holder.titlePrime.setText(str.getTitle());
+        AllPrime prime = posts.get(position);
+        holder.titlePrime.setText(prime.getTitle());
 
         // The value is shown as raw text after the "R$ " prefix, with no number formatting.
-        holder.valuePrime.setText("R$ "+ str.getValue());
+        holder.valuePrime.setText("R$ "+ prime.getValue());
         // Only "mes", "semestral" and "ano" set the label. Any other type leaves whatever text the
         // recycled holder showed for an earlier item.
-        switch (str.getType()){
+        switch (prime.getType()){
             case "mes":
                 holder.typePrime.setText(context.getResources().getString(R.string.mes));
                 break;
@@ -67,14 +67,14 @@ public class PrimeAdapter extends RecyclerView.Adapter<PrimeAdapter.ViewHolder> 
         // never keeps the previous plan's features.
         LinearLayoutManager recyclerLayoutManager = new LinearLayoutManager(context);
         holder.recyclerListPrime.setLayoutManager(recyclerLayoutManager);
-        ListPrimeAdapter recyclerAdapter = new ListPrimeAdapter(context, str.getListPrimes());
+        ListPrimeAdapter recyclerAdapter = new ListPrimeAdapter(context, prime.getListPrimes());
         holder.recyclerListPrime.setAdapter(recyclerAdapter);
 
         holder.btn_assinar.setOnClickListener(view -> {
             // Clicks made before a listener is set do nothing.
             if (mListener != null) {
                 // Chama o método onButtonClick() na interface OnButtonClickListener
-                mListener.onButtonClick(str.getType(), str.getProductId());
+                mListener.onButtonClick(prime.getType(), prime.getProductId());
             }
         });
     }
