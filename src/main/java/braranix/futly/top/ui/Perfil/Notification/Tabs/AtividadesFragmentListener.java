@@ -4,5 +4,5 @@ public interface AtividadesFragmentListener {
     /**
      * Takes a command word; "remove" and "edit" are the ones acted on.
      */
-    void onLinearLayoutClicked(String str);
+    void onLinearLayoutClicked(String command);
 }
