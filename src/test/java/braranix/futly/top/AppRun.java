@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,6 +43,9 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -291,6 +295,15 @@ public final class AppRun {
         setText(recover, R.id.txtPasswordUser, password);
         recover.findViewById(R.id.btn_recover_acc).performClick();
         assertTrue(idleUntil(10000, recover::isFinishing));
+    }
+
+    /** Whether stored, a salted hash as "salt:hash" in Base64, was made from password; never the password itself. */
+    public static boolean isHashOf(String password, String stored) throws Exception {
+        String[] parts = stored.split(":");
+        if (parts.length != 2) return false;
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                .generateSecret(new PBEKeySpec(password.toCharArray(), Base64.decode(parts[0], Base64.NO_WRAP), 10000, 256)).getEncoded();
+        return Base64.encodeToString(hash, Base64.NO_WRAP).equals(parts[1]);
     }
 
     /** Taps view as a user's finger would: it fails when the view is not shown or has no size on screen. */

@@ -1,5 +1,6 @@
 package braranix.futly.top.jobs;
 
+import static braranix.futly.top.AppRun.isHashOf;
 import static braranix.futly.top.AppRun.setText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,6 +83,7 @@ public class AccessJobsTest {
         AllPerfil user = storedUser();
         assertEquals("anasouza", user.getUsername());
         assertFalse(user.getToken().isEmpty());
+        assertTrue(isHashOf("senha123", user.getPassword()));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -104,6 +106,7 @@ public class AccessJobsTest {
         AllPerfil registered = storedUser();
         assertEquals(username, registered.getUsername());
         assertEquals(email, registered.getEmail());
+        assertTrue(isHashOf("primeira1", registered.getPassword()));
 
         // On a new install the password is forgotten: log in → "forgot password".
         new PerfilDAO(context).deleteOne(registered);
@@ -118,6 +121,6 @@ public class AccessJobsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(recover).getNextStartedActivity().getComponent().getClassName());
         AllPerfil recovered = storedUser();
         assertEquals(registered.getIdUser(), recovered.getIdUser());
-        assertEquals("segunda2", recovered.getPassword());
+        assertTrue(isHashOf("segunda2", recovered.getPassword()));
     }
 }

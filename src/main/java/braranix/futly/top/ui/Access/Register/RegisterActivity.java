@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
 import braranix.futly.top.Services.SqlServices;
+import braranix.futly.top.functions.PasswordHash;
 import braranix.futly.top.ui.Access.Login.LoginActivity;
 
 public class RegisterActivity extends AppCompatActivity {
@@ -196,7 +197,7 @@ public class RegisterActivity extends AppCompatActivity {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("dateLogin", Calendar.getInstance().getTimeInMillis());
                             contentValues.put("token", token);
-                            contentValues.put("password", et_password.getText().toString().trim());
+                            contentValues.put("password", PasswordHash.of(et_password.getText().toString().trim()));
                             contentValues.put("idUser", data.getString("_id"));
                             contentValues.put("username", data.getString("username"));
                             contentValues.put("name", data.getString("name"));

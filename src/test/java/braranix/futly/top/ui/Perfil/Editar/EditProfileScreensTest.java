@@ -110,7 +110,7 @@ public class EditProfileScreensTest {
         edit.txtPasswordAtualUser.setText("senha123");
         edit.btn_att_user.performClick();
         assertTrue(AppRun.idleUntil(10000, edit::isFinishing));
-        assertEquals("nova1234", stored().getPassword());
+        assertTrue(AppRun.isHashOf("nova1234", stored().getPassword()));
         assertTrue(login(user.getEmail(), "nova1234").getBoolean("status"));
         assertFalse(login(user.getEmail(), "senha123").getBoolean("status"));
     }

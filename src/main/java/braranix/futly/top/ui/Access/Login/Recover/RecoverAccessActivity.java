@@ -39,6 +39,7 @@ import org.json.JSONObject;
 import braranix.futly.top.MainActivity;
 import braranix.futly.top.R;
 import braranix.futly.top.Services.SqlServices;
+import braranix.futly.top.functions.PasswordHash;
 
 public class RecoverAccessActivity extends AppCompatActivity {
 
@@ -311,7 +312,7 @@ public class RecoverAccessActivity extends AppCompatActivity {
                         ContentValues values = new ContentValues();
                         values.put("dateLogin",Calendar.getInstance().getTimeInMillis());
                         values.put("token",jsonObj.getString("token"));
-                        values.put("password",txtPasswordUser.getText().toString().trim());
+                        values.put("password",PasswordHash.of(txtPasswordUser.getText().toString().trim()));
                         values.put("idUser",dataUser.getString("_id"));
                         values.put("username",dataUser.getString("username"));
                         values.put("name",dataUser.getString("name"));

@@ -19,6 +19,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import braranix.futly.top.functions.ScreenRequestQueue;
+import braranix.futly.top.functions.PasswordHash;
 import braranix.futly.top.Controllers.Alerts.AlertControllerEdit;
 import braranix.futly.top.DAO.PerfilDAO;
 import braranix.futly.top.Models.Perfil.AllPerfil;
@@ -69,7 +70,7 @@ public class EditPasswordActivity extends AppCompatActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getBoolean("status")) {
-                            new PerfilDAO(getApplicationContext()).editOne(user.get(0).getId(), "password", newPassword);
+                            new PerfilDAO(getApplicationContext()).editOne(user.get(0).getId(), "password", PasswordHash.of(newPassword));
                             finish();
                         } else {
                             new AlertControllerEdit().showAlert(this, "Alerta", jsonObject.getString("message"));
