@@ -130,6 +130,9 @@ public class GamesJobsTest {
         game.mTabLayout.getTabAt(2).select();
         Escalacao lineUps = (Escalacao) page(game, R.id.viewPage, 2);
         assertTrue(AppRun.idleUntil(10000, () -> count(lineUps.recyclerEscalacaoOne) > 0 && count(lineUps.recyclerEscalacaoTwo) > 0));
+        // Both teams field their goalkeeper first.
+        assertEquals("goleiro", lineUps.allEscalacaoOneList.get(0).getEscalacao().get(0).getId());
+        assertEquals("goleiro", lineUps.allEscalacaoTwoList.get(0).getEscalacao().get(0).getId());
 
         game.mTabLayout.getTabAt(3).select();
         Estatisticas stats = (Estatisticas) page(game, R.id.viewPage, 3);
@@ -145,6 +148,15 @@ public class GamesJobsTest {
         assertEquals(2, ((ViewPager) pushedGame.findViewById(R.id.viewPage)).getCurrentItem());
         Escalacao pushedLineUps = (Escalacao) page(pushedGame, R.id.viewPage, 2);
         assertTrue(AppRun.idleUntil(10000, () -> count(pushedLineUps.recyclerEscalacaoOne) > 0));
+
+        // Turned, the game screen rebuilds its pages for the same game.
+        ViewJogo turned = Robolectric.buildActivity(ViewJogo.class, pushed).setup().recreate().get();
+        Escalacao turnedLineUps = (Escalacao) page(turned, R.id.viewPage, 2);
+        assertTrue(AppRun.idleUntil(10000, () -> count(turnedLineUps.recyclerEscalacaoOne) > 0));
+        TempoReal turnedLive = (TempoReal) page(turned, R.id.viewPage, 1);
+        assertTrue(AppRun.idleUntil(10000, () -> count(turnedLive.recyclerViewTempoReal) > 0));
+        Estatisticas turnedStats = (Estatisticas) page(turned, R.id.viewPage, 3);
+        assertTrue(AppRun.idleUntil(10000, () -> count(turnedStats.recyclerViewEstatisticas) > 0));
     }
 
     @Test

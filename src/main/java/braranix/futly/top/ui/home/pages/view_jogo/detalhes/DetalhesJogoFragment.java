@@ -71,6 +71,10 @@ public class DetalhesJogoFragment extends Fragment {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public DetalhesJogoFragment() {
+    }
+
     /**
      * idJogo selects the game in the request URL.
      */
@@ -79,11 +83,21 @@ public class DetalhesJogoFragment extends Fragment {
         this.modoJogo = modoJogo;
         this.name1 = name1;
         this.name2 = name2;
+        Bundle args = new Bundle();
+        args.putString("idJogo", idJogo);
+        args.putString("modoJogo", modoJogo);
+        args.putString("name1", name1);
+        args.putString("name2", name2);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        idJogo = requireArguments().getString("idJogo");
+        modoJogo = requireArguments().getString("modoJogo");
+        name1 = requireArguments().getString("name1");
+        name2 = requireArguments().getString("name2");
         view = inflater.inflate(R.layout.fragment_detalhes_jogo, container, false);
         init();
 

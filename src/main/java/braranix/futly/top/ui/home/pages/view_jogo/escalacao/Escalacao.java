@@ -62,6 +62,10 @@ public class Escalacao extends Fragment {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public Escalacao() {
+    }
+
     /**
      * The team names and logo URLs given here are what both panels show; the server response
      * supplies only formation and players.
@@ -72,11 +76,23 @@ public class Escalacao extends Fragment {
         this.nameTime2 = nameTime2;
         this.logoTime1 = logoTime1;
         this.logoTime2 = logoTime2;
+        Bundle args = new Bundle();
+        args.putString("idJogo", idJogo);
+        args.putString("nameTime1", nameTime1);
+        args.putString("nameTime2", nameTime2);
+        args.putString("logoTime1", logoTime1);
+        args.putString("logoTime2", logoTime2);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        idJogo = requireArguments().getString("idJogo");
+        nameTime1 = requireArguments().getString("nameTime1");
+        nameTime2 = requireArguments().getString("nameTime2");
+        logoTime1 = requireArguments().getString("logoTime1");
+        logoTime2 = requireArguments().getString("logoTime2");
         view = inflater.inflate(R.layout.fragment_escalacao, container, false);
 
         // init() reads from the inflated view, so it must run after it is assigned.
@@ -161,6 +177,11 @@ public class Escalacao extends Fragment {
         // to it.
         allEscalacaoOneList = new ArrayList<>();
         allEscalacaoTwoList = new ArrayList<>();
+        // A team left on the no-lineup panel by an earlier fetch shows its list again.
+        recyclerEscalacaoOne.setVisibility(View.VISIBLE);
+        layoutNotEscalacaoOne.setVisibility(View.GONE);
+        recyclerEscalacaoTwo.setVisibility(View.VISIBLE);
+        layoutNotEscalacaoTwo.setVisibility(View.GONE);
         // URL is the stored base plus /jogos/{idJogo}/escalacao, with language falling back to
         // "pt" when none is stored.
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
@@ -268,9 +289,24 @@ public class Escalacao extends Fragment {
                     allEscalacao2.setLogotime(logoTime2);
                     allEscalacao2.setNometime(nameTime2);
 
-                    // Team B is built the same way from its own "lines" array.
+                    // Team B is built the same way from its own "goleiro" and "lines".
                     JSONArray linesTime2 = new JSONArray(escalacaoTimeB.getString("lines"));
                     allEscalacaoTwoPositionList = new ArrayList<>();
+
+                    if (escalacaoTimeB.has("goleiro")) {
+                        AllEscalacaoPositions positions = new AllEscalacaoPositions();
+                        positions.setId("goleiro");
+                        allEscalacaoTwoJogadoresList = new ArrayList<>();
+                        JSONObject goleiro = new JSONObject(escalacaoTimeB.getString("goleiro"));
+                        AllJogadoresEscalacao allJogadoresEscalacao = new AllJogadoresEscalacao();
+                        allJogadoresEscalacao.setId(goleiro.getString("_id"));
+                        allJogadoresEscalacao.setCover(goleiro.getJSONObject("avatar").getString("original"));
+                        allJogadoresEscalacao.setIdJogador(goleiro.getString("_id"));
+                        allJogadoresEscalacao.setNumberCamisa(goleiro.getString("numJogador"));
+                        allEscalacaoTwoJogadoresList.add(allJogadoresEscalacao);
+                        positions.setJogadores(allEscalacaoTwoJogadoresList);
+                        allEscalacaoTwoPositionList.add(positions);
+                    }
 
                     for (int i = 0; i < linesTime2.length(); i++) {
                         JSONObject positionsObj = linesTime2.getJSONObject(i);

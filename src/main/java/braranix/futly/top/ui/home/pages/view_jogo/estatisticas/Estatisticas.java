@@ -57,17 +57,25 @@ public class Estatisticas extends Fragment {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public Estatisticas() {
+    }
+
     /**
      * The match id goes straight into the request path, so it must be set before the view is
      * created.
      */
     public Estatisticas(String idJogo) {
         this.idJogo=idJogo;
+        Bundle args = new Bundle();
+        args.putString("idJogo", idJogo);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
+        idJogo = requireArguments().getString("idJogo");
         view = inflater.inflate(R.layout.fragment_estatisticas, container, false);
         init();
         return view;
@@ -149,6 +157,7 @@ public class Estatisticas extends Fragment {
         // language falls back to "pt" when none is stored.
         final StringRequest stringRequest = new StringRequest(Request.Method.GET, sharedPreferences.getString("apiEsporte", "") + "/jogos/" + idJogo + "?type=ajax&language=" + SharePrefsLang.getString("lang","pt"),
                 s -> {
+                    if (getContext() == null) return;
                     try {
 
                         AllEstatistica est;

@@ -63,6 +63,10 @@ public class TempoReal extends Fragment {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public TempoReal() {
+    }
+
     /**
      * idJogo selects the match in both request URLs. modoJogo "end" hides the loading-data
      * container once entries arrive.
@@ -70,6 +74,10 @@ public class TempoReal extends Fragment {
     public TempoReal (String idJogo, String modoJogo){
         this.idJogo = idJogo;
         this.modoJogo = modoJogo;
+        Bundle args = new Bundle();
+        args.putString("idJogo", idJogo);
+        args.putString("modoJogo", modoJogo);
+        setArguments(args);
     }
 
     /**
@@ -77,6 +85,8 @@ public class TempoReal extends Fragment {
      * field.
      */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        idJogo = requireArguments().getString("idJogo");
+        modoJogo = requireArguments().getString("modoJogo");
         view = inflater.inflate(R.layout.fragment_tempo_real, container, false);
         init();
         return view;
