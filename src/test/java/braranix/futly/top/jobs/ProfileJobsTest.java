@@ -178,6 +178,24 @@ public class ProfileJobsTest {
         assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof HomeFragment);
     }
 
+    /** Turned, a profile rebuilds its tabs with their lists; left before the tabs' first load, it loads nothing later. */
+    @Test
+    public void aProfilesTabsComeBackWhenThePhoneTurnsAndNothingLoadsAfterLeaving() {
+        Intent open = new Intent(context, ViewPerfilActivity.class).putExtra("id", PEDRO).putExtra("name", "Pedro Rocha");
+        ActivityController<ViewPerfilActivity> controller = Robolectric.buildActivity(ViewPerfilActivity.class, open).setup();
+        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(controller.get(), 0)) > 0 && count(tabList(controller.get(), 1)) > 0));
+        ViewPerfilActivity turned = controller.recreate().get();
+        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(turned, 0)) > 0 && count(tabList(turned, 1)) > 0));
+        turned.mTabLayout.getTabAt(2).select();
+        assertTrue(AppRun.idleUntil(10000, () -> count(tabList(turned, 2)) > 0));
+
+        ActivityController<ViewPerfilActivity> left = Robolectric.buildActivity(ViewPerfilActivity.class, open).setup();
+        assertTrue(AppRun.idleUntil(10000, () -> left.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpage + ":1") != null));
+        left.pause().stop().destroy();
+        AppRun.later(300);
+    }
+
     /** The profile of a user who is gone shows only the deleted-user notice, no loading. */
     @Test
     public void aGoneUsersProfileShowsOnlyTheDeletedNotice() {

@@ -63,16 +63,26 @@ public class MyCoversFragment extends Fragment {
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public MyCoversFragment() {
+    }
+
     /**
      * idUser and method are inserted unchanged into both request URLs.
      */
     public MyCoversFragment(String idUser,String method) {
         this.idUser = idUser;
         this.method = method;
+        Bundle args = new Bundle();
+        args.putString("idUser", idUser);
+        args.putString("method", method);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        idUser = requireArguments().getString("idUser");
+        method = requireArguments().getString("method");
         view = inflater.inflate(R.layout.fragment_my_covers, container, false);
         init();
         return view;
@@ -175,6 +185,8 @@ public class MyCoversFragment extends Fragment {
     }
 
     public void getData(){
+        // A fetch posted before the fragment left its activity has no context to run with.
+        if (getContext() == null) return;
         refreshLayout.setRefreshing(false);
         // A full load replaces the list and, below, the adapter. getPlusData appends to this list,
         // so it relies on getData having run first.

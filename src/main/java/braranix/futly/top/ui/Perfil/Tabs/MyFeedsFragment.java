@@ -84,17 +84,27 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public MyFeedsFragment() {
+    }
+
     /**
      * idUser and method are inserted unchanged into the request paths and query strings.
      */
     public MyFeedsFragment(String idUser, String method) {
         this.idUser = idUser;
         this.method = method;
+        Bundle args = new Bundle();
+        args.putString("idUser", idUser);
+        args.putString("method", method);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        idUser = requireArguments().getString("idUser");
+        method = requireArguments().getString("method");
         view = inflater.inflate(R.layout.fragment_my_feeds, container, false);
 
         init();
@@ -234,6 +244,8 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
     }
 
     public void getData() {
+        // A fetch posted before the fragment left its activity has no context to run with.
+        if (getContext() == null) return;
         // The swipe spinner is stopped as soon as the request is built, not when the response
         // arrives.
         refreshLayout.setRefreshing(false);
@@ -487,8 +499,6 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
                             JSONObject jsonObject = jsonArray.getJSONObject(i);
                             AllFeed allFeed = new AllFeed();
 
-                            // Unlike getData, this mapping never reads isDown, idPostComment or
-                            // type, so those are not set on appended items.
                             allFeed.set_id(jsonObject.getString("_id"));
                             allFeed.setPhotoUser(jsonObject.getString("photoUser"));
                             allFeed.setName(jsonObject.getString("nameUser"));
@@ -502,10 +512,13 @@ public class MyFeedsFragment extends Fragment implements AdapterCallback {
                             allFeed.setNumShares(jsonObject.getInt("numShares"));
                             allFeed.setLiked(jsonObject.getBoolean("liked"));
                             allFeed.setLikes(jsonObject.getBoolean("isLikes"));
+                            allFeed.setDown(jsonObject.getBoolean("isDown"));
                             allFeed.setComment(jsonObject.getBoolean("isComments"));
                             allFeed.setShares(jsonObject.getBoolean("isShares"));
                             allFeed.setArticle(jsonObject.getBoolean("isArticle"));
                             allFeed.setActive(jsonObject.getBoolean("isActive"));
+                            allFeed.setIdPostComment(jsonObject.getString("idPostComment"));
+                            allFeed.setType(jsonObject.getString("type"));
 
                             allFeed.setiFollow(jsonObject.getBoolean("iFollow"));
                             allFeed.setFollowMe(jsonObject.getBoolean("followMe"));

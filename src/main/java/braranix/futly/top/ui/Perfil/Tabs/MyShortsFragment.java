@@ -80,18 +80,28 @@ public class MyShortsFragment extends Fragment {
 
     private final ScreenRequestQueue requestQueue = new ScreenRequestQueue(this);
 
+    /** The system re-creates this page with this constructor and the arguments that the other one saves. */
+    public MyShortsFragment() {
+    }
+
     /**
      * idUser and method are inserted as-is into the request URLs of both loaders.
      */
     public MyShortsFragment(String idUser, String method){
         this.idUser=idUser;
         this.method=method;
+        Bundle args = new Bundle();
+        args.putString("idUser", idUser);
+        args.putString("method", method);
+        setArguments(args);
     }
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        idUser = requireArguments().getString("idUser");
+        method = requireArguments().getString("method");
         view = inflater.inflate(R.layout.fragment_my_shorts, container, false);
 
         init();
